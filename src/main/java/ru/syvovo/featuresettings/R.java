@@ -1,0 +1,8 @@
+package ru.syvovo.featuresettings;
+
+public final class R {
+
+    private R() {
+        // private constructor
+    }
+}

@@ -1,0 +1,5 @@
+package ru.syvovo.filer.counterparties.screens.fragments
+
+interface CounterpartiesDetailsFragmentView {
+    fun onBackPressed(): Boolean
+}

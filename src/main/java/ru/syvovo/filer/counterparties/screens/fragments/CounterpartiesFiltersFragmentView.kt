@@ -1,0 +1,4 @@
+package ru.syvovo.filer.counterparties.screens.fragments
+
+interface CounterpartiesFiltersFragmentView {
+}

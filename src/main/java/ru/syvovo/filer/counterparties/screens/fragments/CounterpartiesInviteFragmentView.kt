@@ -1,0 +1,6 @@
+package ru.syvovo.filer.counterparties.screens.fragments
+
+interface CounterpartiesInviteFragmentView {
+
+    fun onBackPressed(): Boolean
+}

@@ -1,0 +1,17 @@
+package ru.syvovo.filer.counterparties.screens.fragments
+
+private class ObserveFilterStateCollector(
+    private val fragment: CounterpartiesListFragment
+) : suspend (Set<String>?) -> Unit {
+
+    override suspend fun invoke(filter: Set<String>?) {
+        with(fragment) {
+            // Null and an empty set both count as no filter and show the empty icon.
+            if (filter.isNullOrEmpty()) {
+                binding?.filterButton?.setImageDrawable(filterEmpty)
+            } else {
+                binding?.filterButton?.setImageDrawable(filterAccept)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package ru.syvovo.filer.counterparties.screens.fragments.dialogs;
+
+import dagger.MembersInjector;
+import dagger.android.DispatchingAndroidInjector;
+import dagger.android.support.DaggerDialogFragment_MembersInjector;
+
+import javax.inject.Provider;
+
+import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelFactory;
+
+/**
+ * Sets the dialog's injected fields. Each provider is asked once per injectMembers call.
+ */
+public final class ToDeleteContractDF_MembersInjector implements MembersInjector<ToDeleteContractDF> {
+  private final Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider;
+
+  private final Provider<ViewModelFactory> viewModelFactoryProvider;
+
+  public ToDeleteContractDF_MembersInjector(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    this.androidInjectorProvider = androidInjectorProvider;
+    this.viewModelFactoryProvider = viewModelFactoryProvider;
+  }
+
+  /**
+   * The providers are only stored here. They are first called in injectMembers.
+   */
+  public static MembersInjector<ToDeleteContractDF> create(
+      Provider<DispatchingAndroidInjector<Object>> androidInjectorProvider,
+      Provider<ViewModelFactory> viewModelFactoryProvider) {
+    return new ToDeleteContractDF_MembersInjector(androidInjectorProvider, viewModelFactoryProvider);
+  }
+
+  @Override
+  public void injectMembers(ToDeleteContractDF instance) {
+    // The inherited dialog injector field is set before this class's own field.
+    DaggerDialogFragment_MembersInjector.injectAndroidInjector(instance, androidInjectorProvider.get());
+    injectViewModelFactory(instance, viewModelFactoryProvider.get());
+  }
+
+  /**
+   * Assigns the field directly, so viewModelFactory must stay non-private in the dialog.
+   */
+  public static void injectViewModelFactory(ToDeleteContractDF instance,
+      ViewModelFactory viewModelFactory) {
+    instance.viewModelFactory = viewModelFactory;
+  }
+}

@@ -1,0 +1,14 @@
+package ru.syvovo.filer.createdocumentmodule.data.load
+
+import ru.syvovo.filerkitv2.data.contacts.AgreementApiModel
+
+/**
+ * Returns null unless both contactId and name are non-null.
+ */
+fun AgreementApiModel.toCreateDocumentContract(): CreateDocumentContract? {
+    return this.contactId?.let { contactId ->
+        name?.let { nameTitle ->
+            CreateDocumentContract(contactId, nameTitle)
+        }
+    }
+}

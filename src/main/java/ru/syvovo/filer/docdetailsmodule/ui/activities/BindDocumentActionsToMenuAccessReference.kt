@@ -1,0 +1,26 @@
+package ru.syvovo.filer.docdetailsmodule.ui.activities
+
+import kotlin.jvm.internal.AdaptedFunctionReference
+import ru.syvovo.filer.docdetailsmodule.viewmodels.DocDetailsViewModel
+import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentDetailsPermissions
+
+/**
+ * Binds bindDocumentActionsToMenu as a two-argument suspend function. Arity 3 includes the
+ * continuation. The receiver must be a DocDetailsViewModel or invoke's cast throws.
+ */
+internal class BindDocumentActionsToMenuAccessReference(viewModel: Any?) : AdaptedFunctionReference(
+    3,
+    viewModel,
+    DocDetailsViewModel::class.java,
+    "bindDocumentActionsToMenu",
+    "bindDocumentActionsToMenu(Lru/syvovo/filerkitv2/data/doc/tobacco/DocumentDetailsPermissions;ZZZLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
+    0
+),
+    suspend (DocumentDetailsPermissions, Boolean) -> Unit {
+    // Adapted reference: the remaining flags of the view model method keep their default values
+    override suspend fun invoke(permissions: DocumentDetailsPermissions, flag: Boolean) {
+        (receiver as DocDetailsViewModel).bindDocumentActionsToMenu(
+            permissions, flag
+        )
+    }
+}

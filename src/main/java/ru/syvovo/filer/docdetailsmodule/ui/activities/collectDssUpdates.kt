@@ -1,0 +1,9 @@
+package ru.syvovo.filer.docdetailsmodule.ui.activities
+
+import kotlinx.coroutines.flow.collectLatest
+
+/**
+ * Each emitted flow restarts login-state collection, replacing the one for the previous flow.
+ */
+suspend fun DocDetailsActivity.collectDssUpdates() =
+    dssUpdateViewModel.dssUpdateFlow.collectLatest(this::restartDssUpdate)

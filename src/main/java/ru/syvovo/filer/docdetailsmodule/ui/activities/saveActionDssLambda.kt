@@ -1,0 +1,8 @@
+package ru.syvovo.filer.docdetailsmodule.ui.activities
+
+/**
+ * Null actions are ignored; others are stored in dssUpdateViewModel.
+ */
+fun DocDetailsActivity.saveActionDssLambda(action: (suspend () -> Unit)?) {
+    action?.let { dssUpdateViewModel.saveLambda(action) }
+}

@@ -1,0 +1,7 @@
+package ru.syvovo.filer.docdetailsmodule.ui.fragments
+
+fun observeAttachState(fragment: DocDetailsListFragment) {
+    // Tied to the view lifecycle, so updates stop once the view is destroyed.
+    fragment.docDetailsViewModel.attachState
+        .observe(fragment.viewLifecycleOwner, fragment::selectDocument)
+}

@@ -1,0 +1,7 @@
+package ru.syvovo.filer.docdetailsmodule.ui.fragments
+
+/**
+ * Declares no members, so implementing it adds no obligations.
+ */
+interface DocDetailsDeptOrEmplListFragmentView {
+}

@@ -1,0 +1,7 @@
+package ru.syvovo.filer.docdetailsmodule.ui.fragments.dialogs
+
+/**
+ * Declares no members; CancelConfirmActionDF implements it.
+ */
+interface CancelConfirmActionDFView {
+}

@@ -1,0 +1,8 @@
+package ru.syvovo.filer.docdetailsmodule.viewmodels
+
+/**
+ * Each call returns a new empty set, so holders never share one.
+ */
+internal object UnattachedIdsInitializer : () -> MutableSet<String> {
+    override fun invoke() = mutableSetOf<String>()
+}

@@ -1,0 +1,44 @@
+package ru.syvovo.filer.documentsrecycler.adapter
+
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import ru.syvovo.filer.documentsrecycler.delegates.interf.DocumentsDelegate
+import ru.syvovo.filer.documentsrecycler.diffutil.DocumentsItemDiffUtil
+import ru.syvovo.filer.documentsrecycler.entities.DocumentElement
+
+class DocumentsAdapter(
+    val delegates: List<DocumentsDelegate>
+) : PagingDataAdapter<DocumentElement, RecyclerView.ViewHolder>(DocumentsItemDiffUtil()) {
+
+    /**
+     * The returned index picks the delegate in both onCreateViewHolder and onBindViewHolder, so
+     * delegate order decides priority. A null placeholder item makes the !! throw, and the catch
+     * then returns 0, the first delegate.
+     */
+    override fun getItemViewType(position: Int): Int {
+        try {
+            val iterator = delegates.iterator()
+            var index = 0
+            while (iterator.hasNext()) {
+                val delegate = iterator.next()
+                if (delegate.forItem(getItem(position)!!)) {
+                    return index
+                }
+                index++
+            }
+            return -1
+        } catch (_: Exception) {}
+        return 0
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        return delegates[viewType].getViewHolder(parent)
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // Can be null for a placeholder and is passed on as it is.
+        val item = getItem(position)
+        delegates[getItemViewType(position)].bindViewHolder(holder, item)
+    }
+}

@@ -1,0 +1,6 @@
+package ru.syvovo.filer.documentsrecycler.entities
+
+/**
+ * Базовый тип для всех элементов списка документов.
+ */
+interface DocumentElement

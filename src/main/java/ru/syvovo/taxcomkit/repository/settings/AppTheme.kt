@@ -1,0 +1,7 @@
+package ru.syvovo.taxcomkit.repository.settings
+
+enum class AppTheme {
+    LIGHT,
+    DARK,
+    DEVICE,
+}

@@ -1,0 +1,34 @@
+package ru.syvovo.taxcomkit.repository.settings
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.StateFlow
+
+import ru.syvovo.taxcomkit.data.settings.PinCodeSettings
+
+interface PinCodeRepository {
+
+    /**
+     * pin-код
+     */
+    val pin: Flow<String?>
+
+    /**
+     * As a StateFlow, this always holds a current value that new collectors receive at once; that
+     * value may be null.
+     */
+    val pinSettings: StateFlow<PinCodeSettings?>
+
+    /**
+     * A plain property, read and written without suspending, unlike the setters below.
+     */
+    var appTheme: AppTheme
+    suspend fun setPin(pinCode: String)
+
+    suspend fun setBiometryEnabled(enabled: Boolean)
+
+    suspend fun resetAttempts()
+
+    suspend fun clearPin()
+
+    suspend fun setAttempts(number: Int)
+}

@@ -1,0 +1,116 @@
+package ru.syvovo.taxcomkit.repository.settings
+
+import javax.inject.Inject
+import javax.inject.Singleton
+
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.take
+import kotlinx.coroutines.launch
+
+import ru.syvovo.taxcomkit.data.settings.PinCodeSettings
+import ru.syvovo.taxcomkit.databases.pincode.PinCodeLocalDataSource
+import ru.syvovo.taxcomkit.utils.factories.scopeIoProduce
+
+@Singleton
+class PinCodeRepositoryImpl @Inject constructor(
+    private val pinCodeLocalDataSource: PinCodeLocalDataSource
+) : PinCodeRepository {
+    private val _currentPinCodeSettings: MutableStateFlow<PinCodeSettings> =
+        MutableStateFlow(PinCodeSettings())
+    override val pinSettings: StateFlow<PinCodeSettings> = _currentPinCodeSettings
+
+    /**
+     * Attempt count restored whenever a pin is set or attempts are reset.
+     */
+    private val attemptsNumber = 3
+
+    init {
+        // Reads the stored settings once. Until this finishes, pinSettings holds defaults, and a
+        // null from storage also leaves defaults.
+        scopeIoProduce().launch {
+            pinCodeLocalDataSource.settings.take(1).collectLatest {
+                _currentPinCodeSettings.value = it ?: PinCodeSettings()
+            }
+            // Cancels the scope once the single value is handled, so nothing keeps collecting.
+            cancel()
+        }
+    }
+
+    override fun setAppTheme(appTheme: AppTheme) {
+        scopeIoProduce().launch {
+            val newSettings =
+                _currentPinCodeSettings.value.copy(appTheme = appTheme.toString())
+            pinCodeLocalDataSource.saveSettings(newSettings)
+        }
+    }
+
+    override fun getAppTheme(): AppTheme = try {
+        // A null or unknown theme name makes valueOf throw, which falls back to LIGHT.
+        AppTheme.valueOf(_currentPinCodeSettings.value.appTheme ?: "")
+    } catch (e: Exception) {
+        AppTheme.LIGHT
+    }
+
+    override fun getPin(): Flow<String?> = _currentPinCodeSettings.map { it.pinCode }
+
+
+    /**
+     * Setting a pin also marks it created and restores the attempt count to 3.
+     */
+    override suspend fun setPin(pinCode: String) {
+        val newSettings = _currentPinCodeSettings.value.copy(
+            pinCode = pinCode,
+            isPinCodeCreated = true,
+            attemptsNumber = attemptsNumber
+        )
+        // Saving before publishing means a save that throws leaves pinSettings unchanged.
+        pinCodeLocalDataSource.saveSettings(newSettings)
+        _currentPinCodeSettings.value = newSettings
+    }
+
+    override suspend fun setBiometryEnabled(enabled: Boolean) {
+        val newSettings = _currentPinCodeSettings.value.copy(
+            isBiometryEnable = enabled
+        )
+        pinCodeLocalDataSource.saveSettings(newSettings)
+        _currentPinCodeSettings.value = newSettings
+    }
+
+    override suspend fun clearPin() {
+        // Everything except the app theme is reset
+        val newSettings =
+            _currentPinCodeSettings.value.copy(
+                isPinCodeCreated = false,
+                isBiometryEnable = false,
+                null,
+                pinCode = null,
+                attemptsNumber = null
+            )
+        pinCodeLocalDataSource.saveSettings(newSettings)
+        _currentPinCodeSettings.value = newSettings
+    }
+
+    /**
+     * The number is stored as given, with no range check.
+     */
+    override suspend fun setAttempts(number: Int) {
+        val newSettings = _currentPinCodeSettings.value.copy(
+            attemptsNumber = number
+        )
+        pinCodeLocalDataSource.saveSettings(newSettings)
+        _currentPinCodeSettings.value = newSettings
+    }
+
+    override suspend fun resetAttempts() {
+        val newSettings = _currentPinCodeSettings.value.copy(
+            attemptsNumber = attemptsNumber
+        )
+        pinCodeLocalDataSource.saveSettings(newSettings)
+        _currentPinCodeSettings.value = newSettings
+    }
+}

@@ -1,0 +1,6 @@
+package ru.syvovo.taxcomkit.ui.navigation
+
+/**
+ * Тип пункта меню
+ */
+interface TypeItemMenu
