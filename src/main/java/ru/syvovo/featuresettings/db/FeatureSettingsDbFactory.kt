@@ -4,7 +4,7 @@ import android.content.Context
 import com.squareup.sqldelight.android.AndroidSqliteDriver
 import com.squareup.sqldelight.db.SqlDriver
 
-internal class FeatureSettingsDbFactory(
+class FeatureSettingsDbFactory(
     private val context: Context,
 ) {
     /**
