@@ -1,0 +1,7 @@
+// Stand-in for the spotlight library (com.takusemba.spotlight): told when a target is shown and left.
+package com.takusemba.spotlight
+
+interface OnTargetListener {
+    fun onStarted()
+    fun onEnded()
+}
