@@ -448,3 +448,17 @@ class DocDetailsActionsViewModel @Inject constructor(
     }
 
 }
+
+/**
+ * Counts entries at every depth: one entry holding three nested codes gives 4.
+ */
+suspend fun recursiveCount(list: List<DocDetailsDraftCodes>): Int {
+    var out = 0
+    list.forEach {
+        out++
+        if (!it.codes.isNullOrEmpty()) {
+            out += recursiveCount(it.codes!!)
+        }
+    }
+    return out
+}
