@@ -361,6 +361,7 @@ import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.WorkerManager;
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.WorkerManagerImpl;
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.WorkerManagerImpl_Factory;
 import ru.syvovo.filerkitv2.databases.FilerDatabase;
+import ru.syvovo.filerkitv2.databases.pincode.PinCodeLocalDataSourceImpl;
 import ru.syvovo.filerkitv2.databases.pincode.PinCodeLocalDataSourceImpl_Factory;
 import ru.syvovo.filerkitv2.databases.user.CashUsersHolderImpl;
 import ru.syvovo.filerkitv2.databases.user.CashUsersHolderImpl_Factory;
@@ -566,6 +567,7 @@ import ru.syvovo.taxcomkit.repository.appmetric.AppMetric;
 import ru.syvovo.taxcomkit.repository.logger.Logger;
 import ru.syvovo.taxcomkit.repository.logger.LoggerImpl;
 import ru.syvovo.taxcomkit.repository.logger.LoggerImpl_Factory;
+import ru.syvovo.taxcomkit.repository.settings.PinCodeRepositoryImpl;
 import ru.syvovo.taxcomkit.repository.settings.PinCodeRepositoryImpl_Factory;
 import ru.syvovo.taxcomkit.ui.baseactivity.SyvovoDaggerAppCompatActivity_MembersInjector;
 import ru.syvovo.taxcomkit.ui.basefragment.BaseSyvovoDaggerFragment_MembersInjector;
@@ -1128,6 +1130,8 @@ public final class DaggerAppComponent {
      */
     private Provider<Map<Class<? extends ViewModel>, Provider<ViewModel>>> mapOfClassOfAndProviderOfViewModelProvider;
 
+    private Provider<MarkingJsScriptRepositoryImpl> markingJsScriptRepositoryImplProvider;
+
     private Provider<NewInformingManagerImpl> newInformingManagerImplProvider;
 
     private Provider<NfcControllerImpl> nfcControllerImplProvider;
@@ -1153,7 +1157,15 @@ public final class DaggerAppComponent {
 
     private Provider<OnBoardingViewModel> onBoardingViewModelProvider;
 
+    private Provider<PasswordRecoveryViewModel> passwordRecoveryViewModelProvider;
+
+    private Provider<PinCodeLocalDataSourceImpl> pinCodeLocalDataSourceImplProvider;
+
+    private Provider<PinCodeRepositoryImpl> pinCodeRepositoryImplProvider;
+
     private Provider<PinCodeViewModel> pinCodeViewModelProvider;
+
+    private Provider<ru.syvovo.filer.settingsmodule.viewmodels.PinCodeViewModel> pinCodeViewModelProvider2;
 
     /**
      * From here on, each field holds a provider of a Factory type declared inside the matching
@@ -1212,19 +1224,107 @@ public final class DaggerAppComponent {
 
     private Provider<ProfileModule_BindProfileActivity.ProfileActivitySubcomponent.Factory> profileActivitySubcomponentFactoryProvider;
 
+    private Provider<DocumentFlowModule_BindDocumentTypeFragment.DocFlowTypeFragmentSubcomponent.Factory> docFlowTypeFragmentSubcomponentFactoryProvider;
+
+    private Provider<DocumentFlowModule_BindDocumentFlowActivity.DocumentFlowActivitySubcomponent.Factory> documentFlowActivitySubcomponentFactoryProvider;
+
+    private Provider<DocumentShowServiceBuilder_BindDocumentShowService.DocumentShowServiceSubcomponent.Factory> documentShowServiceSubcomponentFactoryProvider;
+
     private Provider<ContactsTypesModule_BindDocumentTypeSelectDaggerFragment.DocumentTypeSelectDaggerFragmentSubcomponent.Factory> documentTypeSelectDaggerFragmentSubcomponentFactoryProvider;
+
+    private Provider<DocumentUploadServiceBuilder_BindDocumentShowService.DocumentUploadServiceSubcomponent.Factory> documentUploadServiceSubcomponentFactoryProvider;
+
+    private Provider<DocumentUploadServiceBuilder_BindDratfDocumentUploadService.DratfDocumentUploadServiceSubcomponent.Factory> dratfDocumentUploadServiceSubcomponentFactoryProvider;
+
+    private Provider<DssModule_BindDssAcceptDF.DssAcceptDFSubcomponent.Factory> dssAcceptDFSubcomponentFactoryProvider;
+
+    private Provider<DssModule_BindDssLoadingDF.DssLoadingDFSubcomponent.Factory> dssLoadingDFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindDssRunnerFragment.DssRunnerFragmentSubcomponent.Factory> dssRunnerFragmentSubcomponentFactoryProvider;
+
+    private Provider<DssModule_BindDssUpdaterFragment.DssUpdaterDFSubcomponent.Factory> dssUpdaterDFSubcomponentFactoryProvider;
 
     private Provider<EnableNotificationsModule_BindEnableNotificationsDF.EnableLoadingNotificationsDFSubcomponent.Factory> enableLoadingNotificationsDFSubcomponentFactoryProvider;
 
     private Provider<EnableNotificationsModule_BindEnableUploadNotificationsDF.EnableUploadNotificationsDFSubcomponent.Factory> enableUploadNotificationsDFSubcomponentFactoryProvider;
 
+    private Provider<EpdDocumentShowServiceBuilder_BindEpdDocumentShowService.EpdDocumentShowServiceSubcomponent.Factory> epdDocumentShowServiceSubcomponentFactoryProvider;
+
     private Provider<FirebaseServiceBuilder_BindFirebaseService.FirebaseMessageServiceSubcomponent.Factory> firebaseMessageServiceSubcomponentFactoryProvider;
 
     private Provider<SettingsViewModule_BindForgottenPinCodeDialogDF.ForgottenPinCodeDialogDFSubcomponent.Factory> forgottenPinCodeDialogDFSubcomponentFactoryProvider;
 
+    private Provider<LoginModule_BindIncorrectPinFragment.IncorrectPinFragmentSubcomponent.Factory> incorrectPinFragmentSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindIncorrectSmsFragment.IncorrectSmsFragmentSubcomponent.Factory> incorrectSmsFragmentSubcomponentFactoryProvider;
+
     private Provider<WorkersAndReceiversModule_JsUpdateWorker.JsUpdateWorkerSubcomponent.Factory> jsUpdateWorkerSubcomponentFactoryProvider;
 
+    private Provider<LoginModule_BindCloudKeysListActivity.KeysListActivitySubcomponent.Factory> keysListActivitySubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindKeysListCabinetLoadingDF.KeysListCabinetLoadingDFSubcomponent.Factory> keysListCabinetLoadingDFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindKeysListDssLoadingDF.KeysListDssLoadingDFSubcomponent.Factory> keysListDssLoadingDFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindLaunchActivity.LaunchActivitySubcomponent.Factory> launchActivitySubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindLoadingCabinetsDF.LoadingCabinetsDFSubcomponent.Factory> loadingCabinetsDFSubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindLoadingDeleteCertDF.LoadingDeleteCertDFSubcomponent.Factory> loadingDeleteCertDFSubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindLoadingEmployeesDF.LoadingEmployeesDFSubcomponent.Factory> loadingEmployeesDFSubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindLoadingProfileDetailsDF.LoadingProfileDetailsDFSubcomponent.Factory> loadingProfileDetailsDFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindLoginActivity.LoginActivitySubcomponent.Factory> loginActivitySubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindLoginDssCertsDF.LoginDssCertsDFSubcomponent.Factory> loginDssCertsDFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindLoginDssStateDF.LoginDssStateDFSubcomponent.Factory> loginDssStateDFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindLoginLoadingDF.LoginLoadingDFSubcomponent.Factory> loginLoadingDFSubcomponentFactoryProvider;
+
     private Provider<NfcScanModule_BindLoginLoadingDF.LoginLoadingDFSubcomponent.Factory> loginLoadingDFSubcomponentFactoryProvider2;
+
+    private Provider<LoginModule_BindNeedUpdateActivity.NeedUpdateActivitySubcomponent.Factory> needUpdateActivitySubcomponentFactoryProvider;
+
+    private Provider<ProfileModule_BindNfcAddLF.NfcAddLFSubcomponent.Factory> nfcAddLFSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindNfcCabinetsLF.NfcCabinetsLFSubcomponent.Factory> nfcCabinetsLFSubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcCertSelectDF.NfcCertSelectDFSubcomponent.Factory> nfcCertSelectDFSubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcErrorDF.NfcErrorDFSubcomponent.Factory> nfcErrorDFSubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcNeedInstallApplicationDF.NfcNeedInstallApplicationDFSubcomponent.Factory> nfcNeedInstallApplicationDFSubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcPassDialog.NfcPassDialogSubcomponent.Factory> nfcPassDialogSubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindNfcSelectionCabinetActivity.NfcSelectionCabinetActivitySubcomponent.Factory> nfcSelectionCabinetActivitySubcomponentFactoryProvider;
+
+    private Provider<NfcScanModule_BindNfcSupportErrorDF.NfcSupportErrorDFSubcomponent.Factory> nfcSupportErrorDFSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsActivity.NotificationsActivitySubcomponent.Factory> notificationsActivitySubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsChannelTypesFragment.NotificationsChannelTypesFragmentSubcomponent.Factory> notificationsChannelTypesFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsChannelsSettingsFragment.NotificationsChannelsSettingsFragmentSubcomponent.Factory> notificationsChannelsSettingsFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsFilterFragment.NotificationsFilterFragmentSubcomponent.Factory> notificationsFilterFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsListFragment.NotificationsListFragmentSubcomponent.Factory> notificationsListFragmentSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsSettingsLoadingLF.NotificationsSettingsLoadingLFSubcomponent.Factory> notificationsSettingsLoadingLFSubcomponentFactoryProvider;
+
+    private Provider<NotificationsModule_BindNotificationsSettingsSaveLoadingLF.NotificationsSettingsSaveLoadingLFSubcomponent.Factory> notificationsSettingsSaveLoadingLFSubcomponentFactoryProvider;
+
+    private Provider<OnBoardingModule_BindOnBoardingActivity.OnBoardingActivitySubcomponent.Factory> onBoardingActivitySubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindPasswordRecoveryActivity.PasswordRecoveryActivitySubcomponent.Factory> passwordRecoveryActivitySubcomponentFactoryProvider;
+
+    private Provider<LoginModule_BindCloudPinCodeActivity.PinCodeActivitySubcomponent.Factory> pinCodeActivitySubcomponentFactoryProvider;
+
+    private Provider<SettingsViewModule_BindPinCodeActivity.PinCodeActivitySubcomponent.Factory> pinCodeActivitySubcomponentFactoryProvider2;
 
     private Provider<UriParserImpl> uriParserImplProvider;
 
