@@ -1,0 +1,38 @@
+package ru.syvovo.filer.settingsmodule.di;
+
+import dagger.Binds;
+import dagger.Module;
+import dagger.Subcomponent;
+import dagger.android.AndroidInjector;
+import dagger.multibindings.ClassKey;
+import dagger.multibindings.IntoMap;
+
+import ru.syvovo.filer.settingsmodule.ui.PinCodeActivity;
+
+/**
+ * Declared by {@code SettingsViewModule.bindPinCodeActivity()}: lets the component build an injector for each
+ * {@link PinCodeActivity} activity it is asked to inject.
+ */
+@Module(subcomponents = SettingsViewModule_BindPinCodeActivity.PinCodeActivitySubcomponent.class)
+public abstract class SettingsViewModule_BindPinCodeActivity {
+    /**
+     * Only abstract bindings live here, so the module is never instantiated.
+     */
+    private SettingsViewModule_BindPinCodeActivity() {
+    }
+
+    /**
+     * Puts the subcomponent factory into the class-keyed injector map under PinCodeActivity.
+     */
+    @Binds
+    @IntoMap
+    @ClassKey(PinCodeActivity.class)
+    abstract AndroidInjector.Factory<?> bindAndroidInjectorFactory(PinCodeActivitySubcomponent.Factory factory);
+
+    @Subcomponent
+    public interface PinCodeActivitySubcomponent extends AndroidInjector<PinCodeActivity> {
+        @Subcomponent.Factory
+        interface Factory extends AndroidInjector.Factory<PinCodeActivity> {
+        }
+    }
+}
