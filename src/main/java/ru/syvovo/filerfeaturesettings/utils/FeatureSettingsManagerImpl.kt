@@ -3,6 +3,7 @@ package ru.syvovo.filerfeaturesettings.utils
 import android.content.Context
 import javax.inject.Inject
 import ru.syvovo.featuresettings.db.FeatureSettingsDbFactory
+import ru.syvovo.filerkitv2.di.modules.NetworkModule
 import ru.syvovo.filerkitv2.repositiry.featuresettings.FeatureSettingsManager
 import ru.syvovo.filerkitv2.utils.verstion.checkVersion
 import ru.syvovo.taxcomkit.repository.logger.Logger
@@ -44,7 +45,7 @@ class FeatureSettingsManagerImpl @Inject constructor(private val context: Contex
                 }
                 else ->
                     manager.downloadSettings(
-                        url,
+                        NetworkModule.serverUrl(url),
                         suffix,
                         deviceOs,
                         version,
