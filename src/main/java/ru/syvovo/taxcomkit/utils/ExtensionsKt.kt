@@ -59,6 +59,9 @@ fun Context.cColor(color: Int): Int {
     return typedValue.resourceId
 }
 
+@JvmName("cColorOf")
+fun cColor(context: Context, color: Int): Int = context.cColor(color)
+
 /**
  * cColor yields a resource id, not a color. This resolves it, using the theme from API 23 onward.
  */
@@ -281,7 +284,7 @@ inline fun <reified T : Any?> Fragment.putToArgument(key: String, data: T?): Fra
 }
 
 fun TextView.setAccentColorLastChar() {
-    text = setAccentColorLastChar(context)
+    text = text.setAccentColorLastChar(context)
 }
 
 fun CharSequence.setAccentColorLastChar(context: Context): CharSequence {

@@ -10,18 +10,19 @@ interface PinCodeRepository {
     /**
      * pin-код
      */
-    val pin: Flow<String?>
+    fun getPin(): Flow<String?>
 
     /**
-     * As a StateFlow, this always holds a current value that new collectors receive at once; that
-     * value may be null.
+     * As a StateFlow, this always holds a current value that new collectors receive at once.
      */
-    val pinSettings: StateFlow<PinCodeSettings?>
+    fun getPinSettings(): StateFlow<PinCodeSettings>
 
     /**
-     * A plain property, read and written without suspending, unlike the setters below.
+     * Read and written without suspending, unlike the setters below.
      */
-    var appTheme: AppTheme
+    fun getAppTheme(): AppTheme
+
+    fun setAppTheme(appTheme: AppTheme)
     suspend fun setPin(pinCode: String)
 
     suspend fun setBiometryEnabled(enabled: Boolean)

@@ -22,7 +22,7 @@ class PinCodeRepositoryImpl @Inject constructor(
 ) : PinCodeRepository {
     private val _currentPinCodeSettings: MutableStateFlow<PinCodeSettings> =
         MutableStateFlow(PinCodeSettings())
-    override val pinSettings: StateFlow<PinCodeSettings> = _currentPinCodeSettings
+    override fun getPinSettings(): StateFlow<PinCodeSettings> = _currentPinCodeSettings
 
     /**
      * Attempt count restored whenever a pin is set or attempts are reset.
@@ -56,7 +56,7 @@ class PinCodeRepositoryImpl @Inject constructor(
         AppTheme.LIGHT
     }
 
-    override fun getPin(): Flow<String?> = _currentPinCodeSettings.map { it.pinCode }
+    override fun getPin(): Flow<String?> = _currentPinCodeSettings.map { it.pinCodeString }
 
 
     /**
@@ -64,9 +64,9 @@ class PinCodeRepositoryImpl @Inject constructor(
      */
     override suspend fun setPin(pinCode: String) {
         val newSettings = _currentPinCodeSettings.value.copy(
-            pinCode = pinCode,
-            isPinCodeCreated = true,
-            attemptsNumber = attemptsNumber
+            pinCodeString = pinCode,
+            isPinEnabled = true,
+            attempts = attemptsNumber
         )
         // Saving before publishing means a save that throws leaves pinSettings unchanged.
         pinCodeLocalDataSource.saveSettings(newSettings)
@@ -75,7 +75,7 @@ class PinCodeRepositoryImpl @Inject constructor(
 
     override suspend fun setBiometryEnabled(enabled: Boolean) {
         val newSettings = _currentPinCodeSettings.value.copy(
-            isBiometryEnable = enabled
+            isBiometryEnabled = enabled
         )
         pinCodeLocalDataSource.saveSettings(newSettings)
         _currentPinCodeSettings.value = newSettings
@@ -85,11 +85,11 @@ class PinCodeRepositoryImpl @Inject constructor(
         // Everything except the app theme is reset
         val newSettings =
             _currentPinCodeSettings.value.copy(
-                isPinCodeCreated = false,
-                isBiometryEnable = false,
+                isPinEnabled = false,
+                isBiometryEnabled = false,
                 null,
-                pinCode = null,
-                attemptsNumber = null
+                pinCodeString = null,
+                attempts = null
             )
         pinCodeLocalDataSource.saveSettings(newSettings)
         _currentPinCodeSettings.value = newSettings
@@ -100,7 +100,7 @@ class PinCodeRepositoryImpl @Inject constructor(
      */
     override suspend fun setAttempts(number: Int) {
         val newSettings = _currentPinCodeSettings.value.copy(
-            attemptsNumber = number
+            attempts = number
         )
         pinCodeLocalDataSource.saveSettings(newSettings)
         _currentPinCodeSettings.value = newSettings
@@ -108,7 +108,7 @@ class PinCodeRepositoryImpl @Inject constructor(
 
     override suspend fun resetAttempts() {
         val newSettings = _currentPinCodeSettings.value.copy(
-            attemptsNumber = attemptsNumber
+            attempts = attemptsNumber
         )
         pinCodeLocalDataSource.saveSettings(newSettings)
         _currentPinCodeSettings.value = newSettings

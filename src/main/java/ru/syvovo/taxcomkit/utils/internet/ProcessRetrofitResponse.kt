@@ -27,7 +27,7 @@ suspend inline fun <reified T> processHttpResponse(
         if (_response.status.isSuccess()) {
             Resource.success(_response.body(), _response.status.value)
         } else {
-            // Any failure to read ErrorResponse falls back to the fixed texts, with errorCode
+            // Any failure to read ErrorResponse falls back to the fixed texts, with apiCode
             // null.
             val errorResponse = try {
                 _response.body<ErrorResponse>()
@@ -36,12 +36,12 @@ suspend inline fun <reified T> processHttpResponse(
                 null
             }
             Resource.error(
-                responseCode = _response.status.value,
-                errorResponseText = errorResponse?.details ?: "Ошибка загрузки",
+                code = _response.status.value,
+                messageTitle = errorResponse?.details ?: "Ошибка загрузки",
                 message = errorResponse?.commonDescription
                     ?: "Невозможно выполнить загрузку",
                 data = null,
-                errorCode = errorResponse?.apiErrorCode
+                apiCode = errorResponse?.apiErrorCode
             )
         }
     } catch (e: Throwable) {
@@ -51,33 +51,33 @@ suspend inline fun <reified T> processHttpResponse(
             is InternalServerError -> Resource.error(
                 message = "Пожалуйста, попробуйте повторить операцию позднее",
                 data = null,
-                errorResponseText = "Произошла ошибка"
+                messageTitle = "Произошла ошибка"
             )
 
             is UnknownHostException -> Resource.error(
                 message = "Проверьте подключение к интернету",
                 data = null,
-                errorResponseText = "Ошибка загрузки"
+                messageTitle = "Ошибка загрузки"
             )
 
             is SocketTimeoutException -> Resource.error(
                 message = "Превышено время ожидания сервера",
                 data = null,
-                errorResponseText = "Ошибка загрузки"
+                messageTitle = "Ошибка загрузки"
             )
 
             is NoTransformationFoundException -> Resource.error(
                 message = "Невозможно сериализовать полученный запрос",
                 data = null,
-                errorResponseText = "Ошибка сериализации"
+                messageTitle = "Ошибка сериализации"
             )
 
             is ErrorResponseException -> Resource.error(
-                responseCode = e.errorResponse.statusCode,
+                code = e.errorResponse.statusCode,
                 message = e.errorResponse.details,
                 data = null,
-                errorResponseText = e.errorResponse.commonDescription,
-                errorCode = e.errorResponse.apiErrorCode
+                messageTitle = e.errorResponse.commonDescription,
+                apiCode = e.errorResponse.apiErrorCode
             )
 
             else -> {
@@ -86,7 +86,7 @@ suspend inline fun <reified T> processHttpResponse(
                 if (IsDebug.get()) throw e
                 Resource.error(
                     message = "",
-                    errorResponseText = "Ошибка загрузки"
+                    messageTitle = "Ошибка загрузки"
                 )
             }
         }
@@ -115,7 +115,7 @@ suspend inline fun <reified T, reified Y> processHttpResponse(
         if (_response.status.isSuccess()) {
             Resource.success(
                 data = _response.body<T>()?.let { converter(it) },
-                responseCode = _response.status.value
+                code = _response.status.value
             )
         } else {
             // Only NoTransformationFoundException is absorbed here. Any other failure while
@@ -128,25 +128,25 @@ suspend inline fun <reified T, reified Y> processHttpResponse(
             }
             return when {
                 // This must stay above the plain 401 branch, or a 401 with a readable body would
-                // lose its details. Unlike the first overload, errorCode here is the HTTP status,
+                // lose its details. Unlike the first overload, apiCode here is the HTTP status,
                 // not apiErrorCode.
                 _response.status.value == HttpStatusCode.Unauthorized.value && errorResponse != null -> {
                     // logOut may be null, as may the holder default; then no logout happens but
                     // the 401 error is still returned.
                     logOut?.logOut()
                     Resource.error(
-                        responseCode = _response.status.value,
+                        code = _response.status.value,
                         message = errorResponse.details,
                         data = null,
-                        errorResponseText = errorResponse.commonDescription,
-                        errorCode = _response.status.value
+                        messageTitle = errorResponse.commonDescription,
+                        apiCode = _response.status.value
                     )
                 }
 
                 _response.status.value == HttpStatusCode.Unauthorized.value -> {
                     logOut?.logOut()
                     Resource.error(
-                        responseCode = _response.status.value,
+                        code = _response.status.value,
                         message = "",
                         data = null
                     )
@@ -154,16 +154,16 @@ suspend inline fun <reified T, reified Y> processHttpResponse(
 
                 errorResponse != null -> {
                     Resource.error(
-                        responseCode = _response.status.value,
+                        code = _response.status.value,
                         message = errorResponse.details,
                         data = null,
-                        errorResponseText = errorResponse.commonDescription,
-                        errorCode = _response.status.value
+                        messageTitle = errorResponse.commonDescription,
+                        apiCode = _response.status.value
                     )
                 }
 
                 else -> Resource.error(
-                    responseCode = _response.status.value,
+                    code = _response.status.value,
                     message = "",
                     data = null
                 )
@@ -176,40 +176,40 @@ suspend inline fun <reified T, reified Y> processHttpResponse(
             is InternalServerError -> Resource.error(
                 message = "Пожалуйста, попробуйте повторить операцию позднее",
                 data = null,
-                errorResponseText = "Произошла ошибка"
+                messageTitle = "Произошла ошибка"
             )
 
             is UnknownHostException -> Resource.error(
                 message = "Проверьте подключение к интернету",
                 data = null,
-                errorResponseText = "Ошибка загрузки"
+                messageTitle = "Ошибка загрузки"
             )
 
             is SocketTimeoutException -> Resource.error(
                 message = "Превышено время ожидания сервера",
                 data = null,
-                errorResponseText = "Ошибка загрузки"
+                messageTitle = "Ошибка загрузки"
             )
 
             is NoTransformationFoundException -> Resource.error(
                 message = "Невозможно сериализовать полученный запрос",
                 data = null,
-                errorResponseText = "Ошибка сериализации"
+                messageTitle = "Ошибка сериализации"
             )
 
             is ErrorResponseException -> Resource.error(
-                responseCode = e.errorResponse.statusCode,
+                code = e.errorResponse.statusCode,
                 message = e.errorResponse.details,
                 data = null,
-                errorResponseText = e.errorResponse.commonDescription,
-                errorCode = e.errorResponse.apiErrorCode
+                messageTitle = e.errorResponse.commonDescription,
+                apiCode = e.errorResponse.apiErrorCode
             )
 
             else -> {
                 if (IsDebug.get()) throw e
                 Resource.error(
                     message = "",
-                    errorResponseText = "Ошибка загрузки"
+                    messageTitle = "Ошибка загрузки"
                 )
             }
         }
@@ -225,40 +225,40 @@ fun <T> processError(e: Throwable): Resource<T> {
         is InternalServerError -> Resource.error(
             message = "Пожалуйста, попробуйте повторить операцию позднее",
             data = null,
-            errorResponseText = "Произошла ошибка"
+            messageTitle = "Произошла ошибка"
         )
 
         is UnknownHostException -> Resource.error(
             message = "Проверьте подключение к интернету",
             data = null,
-            errorResponseText = "Ошибка загрузки"
+            messageTitle = "Ошибка загрузки"
         )
 
         is SocketTimeoutException -> Resource.error(
             message = "Превышено время ожидания сервера",
             data = null,
-            errorResponseText = "Ошибка загрузки"
+            messageTitle = "Ошибка загрузки"
         )
 
         is NoTransformationFoundException -> Resource.error(
             message = "Невозможно сериализовать полученный запрос",
             data = null,
-            errorResponseText = "Ошибка сериализации"
+            messageTitle = "Ошибка сериализации"
         )
 
         is ErrorResponseException -> Resource.error(
-            responseCode = e.errorResponse.statusCode,
+            code = e.errorResponse.statusCode,
             message = e.errorResponse.details,
             data = null,
-            errorResponseText = e.errorResponse.commonDescription,
-            errorCode = e.errorResponse.apiErrorCode
+            messageTitle = e.errorResponse.commonDescription,
+            apiCode = e.errorResponse.apiErrorCode
         )
 
         else -> {
             if (IsDebug.get()) throw e
             Resource.error(
                 message = "",
-                errorResponseText = "Ошибка загрузки"
+                messageTitle = "Ошибка загрузки"
             )
         }
     }

@@ -1,0 +1,10 @@
+package ru.syvovo.taxcomkit.data.resource
+
+/**
+ * Состояние данных в [Resource]
+ */
+enum class ResourceStatus {
+    SUCCESS,
+    ERROR,
+    LOADING
+}

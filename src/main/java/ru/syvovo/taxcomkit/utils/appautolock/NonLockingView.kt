@@ -1,0 +1,6 @@
+package ru.syvovo.taxcomkit.utils.appautolock
+
+/**
+ * Экран, который не закрывается экраном ввода пин-кода (запуск, вход, сам пин-код)
+ */
+interface NonLockingView
