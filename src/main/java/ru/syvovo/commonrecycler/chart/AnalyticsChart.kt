@@ -28,7 +28,7 @@ import androidx.compose.ui.unit.sp
 import kotlin.math.max
 
 @Composable
-public fun DrawAnalyticsChart(
+internal fun DrawAnalyticsChart(
     x: AnalyticsChartData,
     y: AnalyticsChartData,
     z: AnalyticsChartData,

@@ -189,6 +189,13 @@ class SelectListViewModel internal constructor(
         return _fullList.value.list.filter { account -> account.isSelected() }
     }
 
+    /**
+     * Merges a loaded list into the screen state; called by [IListProvider.loadAccountList].
+     */
+    internal fun setList(resource: Resource<out List<ItemOfSelectableList>>) {
+        _fullList.value = resource.mapAndMergeWithUiData()
+    }
+
     private fun Resource<out List<ItemOfSelectableList>>.mapAndMergeWithUiData(): ListWithState<ItemOfSelectableList> = when (status) {
         ResourceStatus.SUCCESS -> {
             data?.map { item ->
@@ -204,7 +211,7 @@ class SelectListViewModel internal constructor(
         // On error the current list is kept. The header is empty when messageTitle is null.
         ResourceStatus.ERROR -> _fullList.value.copy(
             status = status,
-            error = ErrorDescription(
+            errorDescription = ErrorDescription(
                 header = messageTitle ?: "",
                 body = message.toString()
             )

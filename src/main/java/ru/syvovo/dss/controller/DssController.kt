@@ -26,7 +26,7 @@ interface DssController {
     val dssCheckMillis: Long
         get() = 2000L
 
-    val dssUsername: String
+    fun getDssUsername(): String?
 
     fun isCurrentUserDss(): Flow<Boolean>
 }

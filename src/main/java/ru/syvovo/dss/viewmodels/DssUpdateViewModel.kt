@@ -48,7 +48,7 @@ class DssUpdateViewModel @Inject constructor(
     /**
      * Collected eagerly from creation; null until the controller emits.
      */
-    val isUserDss = dssController.isCurrentUserDss
+    val isUserDss = dssController.isCurrentUserDss()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun getUpdateUserDss(password: String) {

@@ -126,12 +126,12 @@ class RemoteControlRepository @Inject constructor(
 
             val headers = RemoteHeaders(
                 authorization = "$BEARER${getApiKey()}",
-                versionPackage = getVersionPackage(),
-                androidId = Settings.Secure.getString(
+                version = getVersionPackage(),
+                deviceId = Settings.Secure.getString(
                     context.contentResolver,
                     Settings.Secure.ANDROID_ID
                 ),
-                androidVersion = Build.VERSION.SDK_INT.toString()
+                osVersion = Build.VERSION.SDK_INT.toString()
             )
 
             val responseApi = getSettingsControl(headers)
@@ -271,7 +271,7 @@ class RemoteControlRepository @Inject constructor(
     }
 
     private fun getVersionPackage(): String {
-        return context.packageManager.getPackageInfo(context.packageName, 0).versionName
+        return context.packageManager.getPackageInfo(context.packageName, 0).versionName ?: ""
     }
 
     companion object {

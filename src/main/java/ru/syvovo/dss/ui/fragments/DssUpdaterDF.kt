@@ -31,7 +31,7 @@ import ru.syvovo.taxcomkit.utils.factories.fragmentfactory.openDialog
 import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelFactory
 import dagger.android.support.DaggerDialogFragment
 
-internal class DssUpdaterDF : DaggerDialogFragment(), DssUpdaterDFView {
+class DssUpdaterDF : DaggerDialogFragment(), DssUpdaterDFView {
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -85,7 +85,7 @@ internal class DssUpdaterDF : DaggerDialogFragment(), DssUpdaterDFView {
             dssUpdateViewModel.closeDssFragment()
         }
 
-        binding?.login?.text = dssUpdateViewModel.userLoginForUpdFragment
+        binding?.login?.text = dssUpdateViewModel.getUserLoginForUpdFragment()
 
         binding?.passEditText?.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(
