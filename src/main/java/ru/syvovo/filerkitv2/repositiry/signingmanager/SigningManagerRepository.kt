@@ -59,7 +59,7 @@ class SigningManagerRepository @Inject constructor(private val filerApi: FilerAp
                         } catch (e: Exception) {
                             // For codes other than 401, an unparsable body never logs out and
                             // carries the parse exception instead.
-                            return Resource.error("", null, response.code(), throwable = e)
+                            return Resource.error("", null, response.code(), exception = e)
                         }
                     }
                     else -> Resource.error("", null, response.code())
@@ -78,7 +78,7 @@ class SigningManagerRepository @Inject constructor(private val filerApi: FilerAp
                 else -> "Ошибка загрузки" to null
             }
             // Unrecognised exceptions get a title but a null description.
-            Resource.error(description, null, errorTitle = title, throwable = e)
+            Resource.error(description, null, messageTitle = title, exception = e)
 
         }
     }

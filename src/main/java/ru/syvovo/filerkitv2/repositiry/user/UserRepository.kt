@@ -36,13 +36,19 @@ interface UserRepository {
    * This overload looks a user up by server alone, with no login.
    */
   suspend fun getUser(server: String): UserData
+  /** Текущий пользователь; без него — ошибка. */
+  suspend fun getUser(): UserData
 
 
   /**
    * Null is possible, so callers must handle having no user.
    */
   val user: UserData?
+  @Suppress("INAPPLICABLE_JVM_NAME")
+  @get:JvmName("currentUserOrNull")
   val currentUser: LiveData<Resource<UserData?>>
+  /** Тот же поток, что [currentUser]: SUCCESS с текущим пользователем или с null, если его нет. */
+  fun getCurrentUser(): LiveData<Resource<UserData>>
   val isCurrentUserDssOrCloud: Boolean
   val isLoggedIn: Boolean
   val isAccCloud: Boolean

@@ -16,6 +16,8 @@ import javax.inject.Inject
 
 import ru.syvovo.filerkitv2.data.doc.docdowload.DownloadedDocumentCredentials
 import ru.syvovo.filerkitv2.data.doc.docdowload.DownloadedDocumentInfo
+import ru.syvovo.filerkitv2.utils.documentsaver.DocumentSaver.Companion.downloadedFile
+import ru.syvovo.filerkitv2.utils.documentsaver.DocumentSaver.Companion.utf8
 import ru.syvovo.taxcomkit.utils.permissions.isApiLevel29
 
 class DocumentSaverImpl @Inject constructor(

@@ -10,6 +10,7 @@ import retrofit2.http.Query
 
 import ru.syvovo.filerkitv2.data.checkmarks.CheckMarksRequest
 import ru.syvovo.filerkitv2.data.checkmarks.CheckMarksResponse
+import ru.syvovo.filerkitv2.data.contacts.AgreementApiModel
 import ru.syvovo.filerkitv2.data.contacts.ContactEditModel
 import ru.syvovo.filerkitv2.data.contacts.ContactSearchModel
 import ru.syvovo.filerkitv2.data.contacts.ContactsApiModel
@@ -31,6 +32,7 @@ import ru.syvovo.filerkitv2.data.documentflow.request.DocumentFlowPage
 import ru.syvovo.filerkitv2.data.epd.epdAcceptDocument.EpdAcceptDocumentApiModel
 import ru.syvovo.filerkitv2.data.epd.epdAcceptDocument.EpdAcceptDocumentRequest
 import ru.syvovo.filerkitv2.data.signingmanager.PerformCommandsRequest
+import ru.syvovo.filerkitv2.data.statistics.CountsNotViewed
 import ru.syvovo.filerkitv2.data.user.employee.AddCertFromDetailsModel
 import ru.syvovo.filerkitv2.data.user.employee.AddCertFromDetailsResponseModel
 import ru.syvovo.filerkitv2.data.user.employee.DeleteCertModel
@@ -139,4 +141,15 @@ interface FilerApi {
 
     @POST("v1/employees/certificates/add")
     suspend fun addCertFromDetails(@Body model: AddCertFromDetailsModel): Response<AddCertFromDetailsResponseModel>
+
+    /** Новый договор с контрагентом [contactId]. */
+    @POST("v1/counterparties/{contactId}/agreements")
+    suspend fun createAgreement(@Path("contactId") contactId: String, @Query("name") name: String): Response<AgreementApiModel>
+
+    @DELETE("v1/counterparties/agreements/{agreementId}")
+    suspend fun deleteAgreement(@Path("agreementId") agreementId: String): Response<Unit>
+
+    /** Непросмотренные задачи и приглашения контрагентов. */
+    @GET("v1/statistics/not-viewed")
+    suspend fun getCountsNotViewed(): Response<CountsNotViewed>
 }

@@ -28,7 +28,7 @@ import ru.syvovo.taxcomkit.ui.snackbar.Snackbar
 import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelFactory
 import javax.inject.Inject
 
-class ContactSelectDaggerFragment : DaggerFragment(), ContactSelectDaggerFragmentView {
+open class ContactSelectDaggerFragment : DaggerFragment(), ContactSelectDaggerFragmentView {
 
     private var _binding: FilerDocumentsTypesOrSendersListBinding? = null
     private val binding get() = _binding
@@ -133,7 +133,7 @@ class ContactSelectDaggerFragment : DaggerFragment(), ContactSelectDaggerFragmen
         }
     }
 
-    val callback = object : SingleChoiceDocumentCallback {
+    open val callback: SingleChoiceDocumentCallback = object : SingleChoiceDocumentCallback {
         override fun onSelect() {
         }
     }

@@ -1,0 +1,26 @@
+package ru.syvovo.filerkitv2.di.modules
+
+import androidx.lifecycle.ViewModel
+
+import dagger.Binds
+import dagger.Module
+import dagger.multibindings.IntoMap
+
+import ru.syvovo.taxcomkit.utils.appautolock.AppLockUseCase
+import ru.syvovo.taxcomkit.utils.appautolock.AppLockUseCaseImpl
+import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelKey
+import ru.syvovo.taxcomkit.utils.viewmodel.AppViewModel
+
+/**
+ * Блокировка приложения pin-кодом: общий сценарий и view model экранов, которая его ведёт.
+ */
+@Module
+abstract class AppLockModule {
+    @Binds
+    abstract fun bindAppLockUseCase(appLockUseCaseImpl: AppLockUseCaseImpl): AppLockUseCase
+
+    @Binds
+    @IntoMap
+    @ViewModelKey(AppViewModel::class)
+    abstract fun bindAppViewModel(viewModel: AppViewModel): ViewModel
+}
