@@ -13,10 +13,12 @@ import ru.syvovo.filerkitv2.databases.docDetails.CashDocDetailsDao
 import ru.syvovo.filerkitv2.databases.documents.CashedDocumentsDao
 import ru.syvovo.filerkitv2.databases.epd.CashEpdDetailsDao
 import ru.syvovo.filerkitv2.databases.epd.CashEpdQrDao
+import ru.syvovo.filerkitv2.databases.pincode.PinCodeDao
+import ru.syvovo.filerkitv2.databases.pincode.PinCodeSettingsEntity
 import ru.syvovo.filerkitv2.databases.user.CashUsersDao
 
 /**
- * База приложения: учётные записи и кэш документов для работы без сети.
+ * База приложения: учётные записи, настройки PIN-кода и кэш документов для работы без сети.
  */
 @Database(
     entities = [
@@ -25,6 +27,7 @@ import ru.syvovo.filerkitv2.databases.user.CashUsersDao
         CashedDocDetailsEntity::class,
         CashedEpdDetailsEntity::class,
         CashedEpdQrEntity::class,
+        PinCodeSettingsEntity::class,
     ],
     version = 10,
     autoMigrations = [AutoMigration(from = 8, to = 9), AutoMigration(from = 9, to = 10)],
@@ -35,6 +38,7 @@ abstract class FilerDatabase : RoomDatabase() {
     abstract fun cashDocDetailsDao(): CashDocDetailsDao
     abstract fun cashEpdDetailsDao(): CashEpdDetailsDao
     abstract fun cashEpdQrDao(): CashEpdQrDao
+    abstract fun pinCodeDao(): PinCodeDao
 
     companion object {
         const val DATABASE_NAME = "filer_database"

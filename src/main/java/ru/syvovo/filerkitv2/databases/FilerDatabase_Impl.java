@@ -30,6 +30,8 @@ import ru.syvovo.filerkitv2.databases.epd.CashEpdDetailsDao;
 import ru.syvovo.filerkitv2.databases.epd.CashEpdDetailsDao_Impl;
 import ru.syvovo.filerkitv2.databases.epd.CashEpdQrDao;
 import ru.syvovo.filerkitv2.databases.epd.CashEpdQrDao_Impl;
+import ru.syvovo.filerkitv2.databases.pincode.PinCodeDao;
+import ru.syvovo.filerkitv2.databases.pincode.PinCodeDao_Impl;
 import ru.syvovo.filerkitv2.databases.user.CashUsersDao;
 import ru.syvovo.filerkitv2.databases.user.CashUsersDao_Impl;
 
@@ -45,6 +47,8 @@ public final class FilerDatabase_Impl extends FilerDatabase {
 
   private volatile CashEpdQrDao _cashEpdQrDao;
 
+  private volatile PinCodeDao _pinCodeDao;
+
   @Override
   protected SupportSQLiteOpenHelper createOpenHelper(DatabaseConfiguration configuration) {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(10) {
@@ -54,9 +58,10 @@ public final class FilerDatabase_Impl extends FilerDatabase {
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_documents` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `folder_type` INTEGER NOT NULL, `profile_id` TEXT NOT NULL, `request_date` INTEGER NOT NULL, `network_error` INTEGER NOT NULL, `document` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_document_details` (`doc_id` TEXT NOT NULL, `cashed_time` INTEGER NOT NULL, `document` TEXT NOT NULL, `is_etrn` INTEGER, PRIMARY KEY(`doc_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_epd_details` (`doc_id` TEXT NOT NULL, `cashed_time` INTEGER NOT NULL, `document` TEXT NOT NULL, PRIMARY KEY(`doc_id`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `pin_code_settings` (`key` INTEGER NOT NULL, `is_pin_enabled` INTEGER NOT NULL, `is_biometry_enabled` INTEGER NOT NULL, `pin_code_timestamp` INTEGER, `pin_code` TEXT, `app_theme` TEXT, `attempts` INTEGER, PRIMARY KEY(`key`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_epd_qr` (`qr_id` TEXT NOT NULL, `cashed_time` INTEGER NOT NULL, `qrs` TEXT NOT NULL, PRIMARY KEY(`qr_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '0e718bf2342ceefca8962b7668419fc7')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c7094bdf5a837c1402e607989954dff2')");
       }
 
       @Override
@@ -65,6 +70,7 @@ public final class FilerDatabase_Impl extends FilerDatabase {
         _db.execSQL("DROP TABLE IF EXISTS `cashed_documents`");
         _db.execSQL("DROP TABLE IF EXISTS `cashed_document_details`");
         _db.execSQL("DROP TABLE IF EXISTS `cashed_epd_details`");
+        _db.execSQL("DROP TABLE IF EXISTS `pin_code_settings`");
         _db.execSQL("DROP TABLE IF EXISTS `cashed_epd_qr`");
         if (mCallbacks != null) {
           for (int _i = 0, _size = mCallbacks.size(); _i < _size; _i++) {
@@ -72,7 +78,6 @@ public final class FilerDatabase_Impl extends FilerDatabase {
           }
         }
       }
-
 
       @Override
       protected void onCreate(SupportSQLiteDatabase _db) {
@@ -171,6 +176,23 @@ public final class FilerDatabase_Impl extends FilerDatabase {
                   + " Expected:\n" + _infoCashedEpdDetails + "\n"
                   + " Found:\n" + _existingCashedEpdDetails);
         }
+        final HashMap<String, TableInfo.Column> _columnsPinCodeSettings = new HashMap<String, TableInfo.Column>(7);
+        _columnsPinCodeSettings.put("key", new TableInfo.Column("key", "INTEGER", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPinCodeSettings.put("is_pin_enabled", new TableInfo.Column("is_pin_enabled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPinCodeSettings.put("is_biometry_enabled", new TableInfo.Column("is_biometry_enabled", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPinCodeSettings.put("pin_code_timestamp", new TableInfo.Column("pin_code_timestamp", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPinCodeSettings.put("pin_code", new TableInfo.Column("pin_code", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPinCodeSettings.put("app_theme", new TableInfo.Column("app_theme", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsPinCodeSettings.put("attempts", new TableInfo.Column("attempts", "INTEGER", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        final HashSet<TableInfo.ForeignKey> _foreignKeysPinCodeSettings = new HashSet<TableInfo.ForeignKey>(0);
+        final HashSet<TableInfo.Index> _indicesPinCodeSettings = new HashSet<TableInfo.Index>(0);
+        final TableInfo _infoPinCodeSettings = new TableInfo("pin_code_settings", _columnsPinCodeSettings, _foreignKeysPinCodeSettings, _indicesPinCodeSettings);
+        final TableInfo _existingPinCodeSettings = TableInfo.read(_db, "pin_code_settings");
+        if (! _infoPinCodeSettings.equals(_existingPinCodeSettings)) {
+          return new RoomOpenHelper.ValidationResult(false, "pin_code_settings(ru.syvovo.filerkitv2.databases.pincode.PinCodeSettingsEntity).\n"
+                  + " Expected:\n" + _infoPinCodeSettings + "\n"
+                  + " Found:\n" + _existingPinCodeSettings);
+        }
         final HashMap<String, TableInfo.Column> _columnsCashedEpdQr = new HashMap<String, TableInfo.Column>(3);
         _columnsCashedEpdQr.put("qr_id", new TableInfo.Column("qr_id", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCashedEpdQr.put("cashed_time", new TableInfo.Column("cashed_time", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -186,7 +208,7 @@ public final class FilerDatabase_Impl extends FilerDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "0e718bf2342ceefca8962b7668419fc7", "0e718bf2342ceefca8962b7668419fc7");
+    }, "c7094bdf5a837c1402e607989954dff2", "c7094bdf5a837c1402e607989954dff2");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)
@@ -199,7 +221,7 @@ public final class FilerDatabase_Impl extends FilerDatabase {
   protected InvalidationTracker createInvalidationTracker() {
     final HashMap<String, String> _shadowTablesMap = new HashMap<String, String>(0);
     HashMap<String, Set<String>> _viewTables = new HashMap<String, Set<String>>(0);
-    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cashed_users", "cashed_documents", "cashed_document_details", "cashed_epd_details", "cashed_epd_qr");
+    return new InvalidationTracker(this, _shadowTablesMap, _viewTables, "cashed_users", "cashed_documents", "cashed_document_details", "cashed_epd_details", "pin_code_settings", "cashed_epd_qr");
   }
 
   @Override
@@ -212,6 +234,7 @@ public final class FilerDatabase_Impl extends FilerDatabase {
       _db.execSQL("DELETE FROM `cashed_documents`");
       _db.execSQL("DELETE FROM `cashed_document_details`");
       _db.execSQL("DELETE FROM `cashed_epd_details`");
+      _db.execSQL("DELETE FROM `pin_code_settings`");
       _db.execSQL("DELETE FROM `cashed_epd_qr`");
       super.setTransactionSuccessful();
     } finally {
@@ -231,6 +254,7 @@ public final class FilerDatabase_Impl extends FilerDatabase {
     _typeConvertersMap.put(CashDocDetailsDao.class, CashDocDetailsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CashEpdDetailsDao.class, CashEpdDetailsDao_Impl.getRequiredConverters());
     _typeConvertersMap.put(CashEpdQrDao.class, CashEpdQrDao_Impl.getRequiredConverters());
+    _typeConvertersMap.put(PinCodeDao.class, PinCodeDao_Impl.getRequiredConverters());
     return _typeConvertersMap;
   }
 
@@ -312,6 +336,20 @@ public final class FilerDatabase_Impl extends FilerDatabase {
           _cashEpdQrDao = new CashEpdQrDao_Impl(this);
         }
         return _cashEpdQrDao;
+      }
+    }
+  }
+
+  @Override
+  public PinCodeDao pinCodeDao() {
+    if (_pinCodeDao != null) {
+      return _pinCodeDao;
+    } else {
+      synchronized(this) {
+        if(_pinCodeDao == null) {
+          _pinCodeDao = new PinCodeDao_Impl(this);
+        }
+        return _pinCodeDao;
       }
     }
   }

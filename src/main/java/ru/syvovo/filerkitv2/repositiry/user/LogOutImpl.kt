@@ -28,10 +28,10 @@ class LogOutImpl @Inject constructor(private val navigator: Navigator, private v
                 // another saved account remains: return to the main screen, otherwise to login
                 if (user != null) {
                     // Navigation runs on the main dispatcher because it opens screens.
-                    launch(Dispatchers.Main) { navigator.openMainScreen(context) }
+                    launch(Dispatchers.Main) { navigator.navToMenu(context, clearStack = true, accountRemoved = true) }
                 } else {
 
-                    launch(Dispatchers.Main) { navigator.openLoginScreen(context) }
+                    launch(Dispatchers.Main) { navigator.navToLogin(context, clearStack = true, accountRemoved = true) }
                 }
             } catch (e: Exception) {
             }

@@ -1,5 +1,8 @@
 package ru.syvovo.filerkitv2.data.doc.tobacco
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+
 /**
  * Карточка документа. cashedTime заполнен, только если карточка взята из кэша.
  */
@@ -82,10 +85,11 @@ data class DocumentDetailsWorkflow(
     val signs: List<DocumentDetailsSign> = emptyList(),
 )
 
+@Parcelize
 data class DocumentDetailsSign(
     val signOwner: String? = null,
     val signDate: String? = null,
-)
+) : Parcelable
 
 /**
  * Товар документа с кодами маркировки.
