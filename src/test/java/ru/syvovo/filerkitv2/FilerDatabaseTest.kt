@@ -64,4 +64,22 @@ class FilerDatabaseTest {
         source.saveSettings(settings)
         assertEquals(settings, source.settings.first())
     }
+
+    @Test
+    fun aVersion8DatabaseIsMigratedByTheFirstCommitsMigrations() {
+        val context = RuntimeEnvironment.getApplication()
+        Room.databaseBuilder(context, FilerDatabase::class.java, "v8.db").build().apply { openHelper.writableDatabase; close() }
+        // back to version 8: the two tables without the columns that migration 8 -> 9 adds
+        android.database.sqlite.SQLiteDatabase.openDatabase(context.getDatabasePath("v8.db").path, null, 0).use {
+            it.execSQL("DROP TABLE pin_code_settings")
+            it.execSQL("CREATE TABLE pin_code_settings (`key` INTEGER NOT NULL, is_pin_enabled INTEGER NOT NULL, is_biometry_enabled INTEGER NOT NULL, pin_code_timestamp INTEGER, pin_code TEXT, attempts INTEGER, PRIMARY KEY(`key`))")
+            it.execSQL("DROP TABLE cashed_document_details")
+            it.execSQL("CREATE TABLE cashed_document_details (doc_id TEXT NOT NULL, cashed_time INTEGER NOT NULL, document TEXT NOT NULL, PRIMARY KEY(doc_id))")
+            it.version = 8
+        }
+        val migrated = Room.databaseBuilder(context, FilerDatabase::class.java, "v8.db").allowMainThreadQueries().build()
+        migrated.cashDocDetailsDao().addDocDetails(CashedDocDetailsEntity("d", 1, "{}", true))
+        assertEquals(true, migrated.cashDocDetailsDao().getCashedUser("d")?.isEtrn)
+        migrated.close()
+    }
 }

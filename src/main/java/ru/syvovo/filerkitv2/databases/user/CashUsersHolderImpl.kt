@@ -3,6 +3,7 @@ package ru.syvovo.filerkitv2.databases.user
 import androidx.lifecycle.LiveData
 
 import javax.inject.Inject
+import javax.inject.Singleton
 
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
@@ -13,6 +14,7 @@ import ru.syvovo.filerkitv2.databases.FilerDatabase
 /**
  * Учётные записи в [FilerDatabase]; запросы выполняются на пуле ввода-вывода.
  */
+@Singleton
 class CashUsersHolderImpl @Inject constructor(filerDatabase: FilerDatabase) : CashUsersHolder {
 
     private val dao = filerDatabase.cashUsersDao()
