@@ -54,14 +54,14 @@ public final class FilerDatabase_Impl extends FilerDatabase {
     final SupportSQLiteOpenHelper.Callback _openCallback = new RoomOpenHelper(configuration, new RoomOpenHelper.Delegate(10) {
       @Override
       public void createAllTables(SupportSQLiteDatabase _db) {
-        _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_users` (`login` TEXT NOT NULL, `server` TEXT NOT NULL, `organization_name` TEXT, `tin` TEXT, `kpp` TEXT, `full_name` TEXT, `department_name` TEXT, `exd_client_id` TEXT, `employee_id` TEXT, `details_open_after_click` INTEGER NOT NULL, `is_active` INTEGER NOT NULL, `is_user_deleted` INTEGER NOT NULL, `user_data` TEXT NOT NULL, PRIMARY KEY(`login`, `server`))");
+        _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_users` (`login` TEXT NOT NULL, `server` TEXT NOT NULL, `organization_name` TEXT NOT NULL, `tin` TEXT NOT NULL, `kpp` TEXT NOT NULL, `full_name` TEXT NOT NULL, `department_name` TEXT NOT NULL, `exd_client_id` TEXT, `employee_id` TEXT, `details_open_after_click` INTEGER NOT NULL, `is_active` INTEGER NOT NULL, `is_user_deleted` INTEGER NOT NULL, `user_data` TEXT NOT NULL, PRIMARY KEY(`login`, `server`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_documents` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `folder_type` INTEGER NOT NULL, `profile_id` TEXT NOT NULL, `request_date` INTEGER NOT NULL, `network_error` INTEGER NOT NULL, `document` TEXT NOT NULL)");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_document_details` (`doc_id` TEXT NOT NULL, `cashed_time` INTEGER NOT NULL, `document` TEXT NOT NULL, `is_etrn` INTEGER, PRIMARY KEY(`doc_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_epd_details` (`doc_id` TEXT NOT NULL, `cashed_time` INTEGER NOT NULL, `document` TEXT NOT NULL, PRIMARY KEY(`doc_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `pin_code_settings` (`key` INTEGER NOT NULL, `is_pin_enabled` INTEGER NOT NULL, `is_biometry_enabled` INTEGER NOT NULL, `pin_code_timestamp` INTEGER, `pin_code` TEXT, `app_theme` TEXT, `attempts` INTEGER, PRIMARY KEY(`key`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS `cashed_epd_qr` (`qr_id` TEXT NOT NULL, `cashed_time` INTEGER NOT NULL, `qrs` TEXT NOT NULL, PRIMARY KEY(`qr_id`))");
         _db.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)");
-        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, 'c7094bdf5a837c1402e607989954dff2')");
+        _db.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '467fe1aa9b2389644fbef3fb85ed6293')");
       }
 
       @Override
@@ -113,11 +113,11 @@ public final class FilerDatabase_Impl extends FilerDatabase {
         final HashMap<String, TableInfo.Column> _columnsCashedUsers = new HashMap<String, TableInfo.Column>(13);
         _columnsCashedUsers.put("login", new TableInfo.Column("login", "TEXT", true, 1, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCashedUsers.put("server", new TableInfo.Column("server", "TEXT", true, 2, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCashedUsers.put("organization_name", new TableInfo.Column("organization_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCashedUsers.put("tin", new TableInfo.Column("tin", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCashedUsers.put("kpp", new TableInfo.Column("kpp", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCashedUsers.put("full_name", new TableInfo.Column("full_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
-        _columnsCashedUsers.put("department_name", new TableInfo.Column("department_name", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCashedUsers.put("organization_name", new TableInfo.Column("organization_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCashedUsers.put("tin", new TableInfo.Column("tin", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCashedUsers.put("kpp", new TableInfo.Column("kpp", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCashedUsers.put("full_name", new TableInfo.Column("full_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
+        _columnsCashedUsers.put("department_name", new TableInfo.Column("department_name", "TEXT", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCashedUsers.put("exd_client_id", new TableInfo.Column("exd_client_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCashedUsers.put("employee_id", new TableInfo.Column("employee_id", "TEXT", false, 0, null, TableInfo.CREATED_FROM_ENTITY));
         _columnsCashedUsers.put("details_open_after_click", new TableInfo.Column("details_open_after_click", "INTEGER", true, 0, null, TableInfo.CREATED_FROM_ENTITY));
@@ -208,7 +208,7 @@ public final class FilerDatabase_Impl extends FilerDatabase {
         }
         return new RoomOpenHelper.ValidationResult(true, null);
       }
-    }, "c7094bdf5a837c1402e607989954dff2", "c7094bdf5a837c1402e607989954dff2");
+    }, "467fe1aa9b2389644fbef3fb85ed6293", "467fe1aa9b2389644fbef3fb85ed6293");
     final SupportSQLiteOpenHelper.Configuration _sqliteConfig = SupportSQLiteOpenHelper.Configuration.builder(configuration.context)
         .name(configuration.name)
         .callback(_openCallback)

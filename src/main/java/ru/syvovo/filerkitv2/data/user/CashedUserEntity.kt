@@ -16,15 +16,15 @@ data class CashedUserEntity(
     @ColumnInfo(name = "server")
     val server: String,
     @ColumnInfo(name = "organization_name")
-    val organizationName: String?,
+    val organizationName: String,
     @ColumnInfo(name = "tin")
-    val tin: String?,
+    val tin: String,
     @ColumnInfo(name = "kpp")
-    val kpp: String?,
+    val kpp: String,
     @ColumnInfo(name = "full_name")
-    val fullName: String?,
+    val fullName: String,
     @ColumnInfo(name = "department_name")
-    val departmentName: String?,
+    val departmentName: String,
     @ColumnInfo(name = "exd_client_id")
     val exdClientId: String?,
     @ColumnInfo(name = "employee_id")
