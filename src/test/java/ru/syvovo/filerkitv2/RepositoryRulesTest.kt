@@ -15,7 +15,7 @@ import org.robolectric.RobolectricTestRunner
 
 import retrofit2.Response
 
-import ru.syvovo.filerkitv2.repositiry.apiCall
+import ru.syvovo.filerkitv2.repositiry.apicall.apiCall
 import ru.syvovo.filerkitv2.repositiry.loadfile.LoadFileRepository
 import ru.syvovo.filerkitv2.usecase.LoadFileUseCaseImpl
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus

@@ -15,7 +15,7 @@ import ru.syvovo.filerkitv2.data.contacts.ContactsFlowAttributes
 import ru.syvovo.filerkitv2.data.contacts.ContactsPagingInfo
 import ru.syvovo.filerkitv2.data.documentflow.doctypes.DocTypeListItem
 import ru.syvovo.filerkitv2.network.data.api.FilerApi
-import ru.syvovo.filerkitv2.repositiry.apiCall
+import ru.syvovo.filerkitv2.repositiry.apicall.apiCall
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 

@@ -4,8 +4,8 @@ import javax.inject.Inject
 
 import ru.syvovo.filerkitv2.data.contacts.AgreementApiModel
 import ru.syvovo.filerkitv2.network.data.api.FilerApi
-import ru.syvovo.filerkitv2.repositiry.apiCall
-import ru.syvovo.filerkitv2.repositiry.toError
+import ru.syvovo.filerkitv2.repositiry.apicall.apiCall
+import ru.syvovo.filerkitv2.repositiry.apicall.toError
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 

@@ -8,7 +8,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import ru.syvovo.filerkitv2.network.data.api.DocumentLoaderApi
-import ru.syvovo.filerkitv2.repositiry.apiCall
+import ru.syvovo.filerkitv2.repositiry.apicall.apiCall
 import ru.syvovo.taxcomkit.data.resource.Resource
 
 class LoadFileRepositoryImpl @Inject constructor(private val documentLoaderApi: DocumentLoaderApi) : LoadFileRepository {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 
 import ru.syvovo.filerkitv2.data.statistics.CountsNotViewed
 import ru.syvovo.filerkitv2.network.data.api.FilerApi
-import ru.syvovo.filerkitv2.repositiry.apiCall
+import ru.syvovo.filerkitv2.repositiry.apicall.apiCall
 import ru.syvovo.filerkitv2.repositiry.user.UserRepository
 import ru.syvovo.taxcomkit.data.resource.Resource
 

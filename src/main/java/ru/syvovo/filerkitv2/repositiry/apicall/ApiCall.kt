@@ -1,4 +1,4 @@
-package ru.syvovo.filerkitv2.repositiry
+package ru.syvovo.filerkitv2.repositiry.apicall
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
