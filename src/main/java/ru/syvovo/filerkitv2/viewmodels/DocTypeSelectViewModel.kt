@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 import ru.syvovo.filerkitv2.data.doctypes.DocumentTypesModel
 import ru.syvovo.filerkitv2.repositiry.contactsanddoctypes.ContactAndTypeSelectRepositotyImpl
-import ru.syvovo.filerkitv2.repositiry.toError
+import ru.syvovo.filerkitv2.repositiry.apicall.toError
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 

@@ -9,7 +9,7 @@ import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.RequestBody.Companion.asRequestBody
 
 import ru.syvovo.filerkitv2.data.attach.CreateDocumentAttachState
-import ru.syvovo.filerkitv2.repositiry.apiCall
+import ru.syvovo.filerkitv2.repositiry.apicall.apiCall
 import ru.syvovo.taxcomkit.data.resource.Resource
 
 /**
