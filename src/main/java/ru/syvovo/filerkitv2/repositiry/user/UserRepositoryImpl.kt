@@ -121,13 +121,19 @@ class UserRepositoryImpl @Inject constructor(
     }
 
     override fun logOut() {
-        scope.launch { logOutTokenInvalid() }
+        val leaving = current ?: return
+        scope.launch { leave(leaving, tokenExpired = false) }
     }
 
     override suspend fun logOutTokenInvalid(userData: UserData?): UserData? {
         val leaving = userData ?: current ?: return null
-        appMetric.reportEventLogout(leaving, tokenExpired = userData == null)
-        deleteUser(leaving.login, leaving.server)
+        return leave(leaving, tokenExpired = true)
+    }
+
+    /** Удаляет учётную запись; возвращает ту, что стала текущей, или null. */
+    private suspend fun leave(user: UserData, tokenExpired: Boolean): UserData? {
+        appMetric.reportEventLogout(user, tokenExpired)
+        deleteUser(user.login, user.server)
         return current
     }
 
