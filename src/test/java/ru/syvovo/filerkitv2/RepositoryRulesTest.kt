@@ -12,11 +12,13 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 
 import retrofit2.Response
 
 import ru.syvovo.filerkitv2.repositiry.apicall.apiCall
 import ru.syvovo.filerkitv2.repositiry.loadfile.LoadFileRepository
+import ru.syvovo.filerkitv2.repositiry.remotesettings.RemoteSettingsRepositoryImpl
 import ru.syvovo.filerkitv2.usecase.LoadFileUseCaseImpl
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.utils.internet.logout.LogOut
@@ -52,6 +54,13 @@ class RepositoryRulesTest {
         assertEquals(ResourceStatus.ERROR, failed.status)
         assertNull(failed.code)
         assertEquals("Превышено время ожидания сервера", failed.message)
+    }
+
+    @Test
+    fun aLoginMethodIsOffOnlyWhenTheServerSaysFalse() = runBlocking {
+        val settings = mapOf(RemoteSettingsRepositoryImpl.NFC_ENABLED to "False", RemoteSettingsRepositoryImpl.DSS_ENABLED to "")
+        val repository = RemoteSettingsRepositoryImpl(fake(), fake(mapOf("getSettings" to settings)), RuntimeEnvironment.getApplication())
+        assertEquals(false to true, repository.checkNfcEnabled() to repository.checkDssEnabled())
     }
 
     @Test

@@ -22,7 +22,7 @@ abstract class InjectedWorker(context: Context, params: WorkerParameters) : Coro
         } catch (e: CancellationException) {
             throw e
         } catch (e: Exception) {
-            onError(e)
+            runCatching { onError(e) }
             Result.retry()
         }
     }
