@@ -65,6 +65,9 @@ class NotificationsListVM @Inject constructor(
     internal val _deleteButtonEnabled = MutableStateFlow(false)
     val deleteButtonEnabled: StateFlow<Boolean> = _deleteButtonEnabled
 
+    /** Кнопка настроек становится удалением отмеченных уведомлений */
+    val isSettingsButtonToDelete: StateFlow<Boolean> = _deleteButtonEnabled
+
     private val _filterFlow = MutableStateFlow(NotificationsFilter())
     val filterFlow = _filterFlow.asStateFlow()
 
@@ -99,7 +102,7 @@ class NotificationsListVM @Inject constructor(
 
     init {
         // Restores the saved filters before the first load filters anything.
-        _filterFlow.tryEmit(notificationsPref.filters)
+        _filterFlow.tryEmit(notificationsPref.getFilters())
 
         controlReadAllButton()
         loadNotificationsList()
@@ -151,17 +154,17 @@ class NotificationsListVM @Inject constructor(
             if (!notificationListLoaded)
                 return@launch
 
-            val filters = notificationsPref.filters
+            val filters = notificationsPref.getFilters()
             // The reload is asynchronous. Filtering below still uses the map as it is now, and the
             // reload filters again when it completes.
-            if (notificationsPref.needLoadNotification) {
+            if (notificationsPref.getNeedLoadNotification()) {
                 loadNotificationsList()
             }
 
             _filterFlow.tryEmit(filters)
 
             // После того как загрузились все уведомления, мы обрабатываем список с фильтрами
-            var filteredNotifications = getCurrentList(settingsScreenState.value)
+            var filteredNotifications: List<NotificationListItem> = getCurrentList(settingsScreenState.value)
             filteredNotifications = accountFiltered(filteredNotifications)
             filteredNotifications = unreadFiltered(filteredNotifications)
             filteredNotifications = filterTitle(filteredNotifications)
@@ -321,6 +324,20 @@ class NotificationsListVM @Inject constructor(
         }
     }
 
+    // Нажатие на уведомление отмечает его для удаления или снимает отметку
+    fun onClickItem(item: NotificationListItem) {
+        markToDelete(item)
+    }
+
+    fun clickRead(item: NotificationListItem) {
+        val id = item.id ?: return
+        if (!item.read) notificationRead(id, item.cabinetName ?: "")
+    }
+
+    fun deleteNotification(item: NotificationListItem) {
+        singleDelete(item)
+    }
+
     fun setVisibleDeleteButton() {
         viewModelScope.launch(Dispatchers.IO) {
             _deleteButtonEnabled.emit(!setOfDeletedItems.isEmpty())
@@ -434,7 +451,7 @@ class NotificationsListVM @Inject constructor(
         // Set before saveCurrentList, because each saveCurrentList call runs setFilterFlow, which
         // returns early while this is false.
         notificationListLoaded = true
-        notificationsPref.needLoadNotification = false
+        notificationsPref.setNeedLoadNotification(false)
 
         val domainData = castPreviewToListItemNotification(notificationsPreview)
         val uiModel = toUiModel(domainData)

@@ -290,7 +290,7 @@ class NotificationsChannelsSettingsFragment : DaggerFragment(), NotificationsCha
         lastIndex: Int
     ) {
         val chip = (layoutInflater.inflate(R.layout.notifications_chip_settings, null) as Chip).apply {
-            text = getString(notificationsScreenState, requireContext())
+            text = notificationsScreenState.getString(requireContext())
         }
         binding?.chipsLayout?.addView(chip)
         chipMap[notificationsScreenState] = chip

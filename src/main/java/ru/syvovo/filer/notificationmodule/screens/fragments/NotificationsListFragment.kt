@@ -173,7 +173,7 @@ class NotificationsListFragment : DaggerFragment(), NotificationsListFragmentVie
         initListener()
         setToolbarUi()
 
-        val listChannels: Set<NotificationsScreenState> = notificationsListVM.availableChannels
+        val listChannels: Set<NotificationsScreenState> = notificationsListVM.getAvailableChannels()
         listChannels.forEachIndexed { index, notificationsScreenState ->
             addChip(notificationsScreenState, index, listChannels.size - 1)
         }
@@ -247,14 +247,14 @@ class NotificationsListFragment : DaggerFragment(), NotificationsListFragmentVie
                     // The provider returns the view model's current list as an immediate success,
                     // without loading.
                     override suspend fun getList(): Resource<List<ItemOfSelectableList>> =
-                        Resource.success(notificationsListVM.listFiltersForCashDesk)
+                        Resource.success(notificationsListVM.getListFiltersForCashDesk())
                 },
                 title = "Фильтры",
                 isRemoveButtonActive = false,
                 isSearchOn = true,
                 selectingOnlyOneItem = false,
                 selectedId = 0,
-                listItemsOfSelectableList = notificationsListVM.listFiltersForCashDesk
+                listItemsOfSelectableList = notificationsListVM.getListFiltersForCashDesk()
             )
 
         }
@@ -277,7 +277,7 @@ class NotificationsListFragment : DaggerFragment(), NotificationsListFragmentVie
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                notificationsListVM.toDelete.collect {
+                notificationsListVM.deleteButtonEnabled.collect {
                     binding?.toDelete?.isVisible = it
                 }
             }
@@ -295,7 +295,7 @@ class NotificationsListFragment : DaggerFragment(), NotificationsListFragmentVie
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                notificationsListVM.resourceLiveData.collect {
+                notificationsListVM.loadingNotifications.collect {
                     showNotificationsPreview(it)
                 }
             }
@@ -303,7 +303,7 @@ class NotificationsListFragment : DaggerFragment(), NotificationsListFragmentVie
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                notificationsListVM.actionMenu.collect {
+                notificationsListVM.actionsMenuEnabled.collect {
                     setActionMenu(it)
                 }
             }

@@ -73,3 +73,13 @@ fun Activity.colorStatusAndNavigation(colorId: Int) {
 		window?.statusBarColor = ResourcesCompat.getColor(resources, colorId, theme)
 	}
 }
+
+/** Same as [Activity.colorNavigationBarOn27ApiAndHigher], for callers that pass the activity */
+@JvmName("colorNavigationBarOn27ApiAndHigherOf")
+fun colorNavigationBarOn27ApiAndHigher(activity: Activity, colorId: Int) =
+	activity.colorNavigationBarOn27ApiAndHigher(colorId)
+
+/** Same as [Activity.colorStatusBarOn23ApiAndHigher], for callers that pass the activity */
+@JvmName("colorStatusBarOn23ApiAndHigherOf")
+fun colorStatusBarOn23ApiAndHigher(activity: Activity, colorId: Int) =
+	activity.colorStatusBarOn23ApiAndHigher(colorId)

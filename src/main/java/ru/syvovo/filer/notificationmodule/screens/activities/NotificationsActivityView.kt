@@ -1,0 +1,6 @@
+package ru.syvovo.filer.notificationmodule.screens.activities
+
+/**
+ * Экран уведомлений
+ */
+interface NotificationsActivityView

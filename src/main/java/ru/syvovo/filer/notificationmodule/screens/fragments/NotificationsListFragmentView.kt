@@ -1,0 +1,6 @@
+package ru.syvovo.filer.notificationmodule.screens.fragments
+
+/**
+ * Экран списка уведомлений
+ */
+interface NotificationsListFragmentView
