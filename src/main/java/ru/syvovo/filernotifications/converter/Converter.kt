@@ -23,14 +23,14 @@ import ru.syvovo.taxcomkit.repository.informing.NotificationCredentials as Crede
  * Statuses map one-to-one, and the converter runs on data whatever the status, so it must cope
  * with ERROR and LOADING payloads too.
  */
-suspend fun <T, Y> InfResource<T>.toResource(converter: suspend T.() -> Y): Resource<Y> {
+suspend fun <T, Y> InfResource<T>.toResource(converter: suspend (T) -> Y?): Resource<Y> {
     val status = when (this.status) {
         InfResourceStatus.SUCCESS -> ResourceStatus.SUCCESS
         InfResourceStatus.ERROR -> ResourceStatus.ERROR
         InfResourceStatus.LOADING -> ResourceStatus.LOADING
     }
 
-    return Resource(status, this.data.converter(), null, message = this.message)
+    return Resource(status, converter(this.data), null, message = this.message)
 }
 
 suspend fun NotificationCredentials.toCredentials() =

@@ -53,8 +53,8 @@ class NotificationsControllerImpl @Inject constructor(
     /**
      * A user matches on login and server together. id takes no part in the comparison.
      */
-    override suspend fun isCurrentUser(login: String, server: String, id: String): Boolean {
-        val user = userRepository.getUser()
+    override suspend fun isCurrentUser(login: String, server: String, id: String?): Boolean {
+        val user = userRepository.user ?: return false
 
         return user.login == login && user.server == server
     }
@@ -71,7 +71,7 @@ class NotificationsControllerImpl @Inject constructor(
         // This call suspends for as long as the current-user flow keeps emitting. collectLatest
         // cancels the handling of an earlier emission when a newer one arrives.
         supervisorScope {
-            userRepository.getCurrentUser().asFlow().collectLatest { resource ->
+            userRepository.currentUser.asFlow().collectLatest { resource ->
                 when (resource.status) {
                     ResourceStatus.SUCCESS -> {
                         try {
