@@ -208,12 +208,12 @@ class SelectListViewModel internal constructor(
                 )
             } ?: run { _fullList.value }
         }
-        // On error the current list is kept. The header is empty when messageTitle is null.
+        // On error the current list is kept. The title is empty when messageTitle is null.
         ResourceStatus.ERROR -> _fullList.value.copy(
             status = status,
             errorDescription = ErrorDescription(
-                header = messageTitle ?: "",
-                body = message.toString()
+                titleError = messageTitle ?: "",
+                messageError = message.toString()
             )
         )
         else -> _fullList.value

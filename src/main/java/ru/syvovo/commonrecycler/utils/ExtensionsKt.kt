@@ -48,10 +48,10 @@ fun Fragment.renderLoadStateError(loadStates: CombinedLoadStates): String {
                 }
             }
             Snackbar.showNegativeSnackBar(
-                view= rootView,
-                title = titleError,
-                message = messageError,
-                context = requireActivity()
+                rootView = rootView,
+                titleText = titleError,
+                subtitleText = messageError,
+                activity = requireActivity()
             )
             // Trim drops the newline when a part is blank: an empty message yields just the title.
             return "$titleError\n$messageError".trim()

@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.syvovo.dss.DssLoginState
 import ru.syvovo.dss.controller.DssController
@@ -41,6 +42,11 @@ class DssUpdateViewModel @Inject constructor(
     private var uuid: UUID? = null
 
     private var updateJob: Job? = null
+
+    /**
+     * Serializes the resets of the update flow.
+     */
+    private val mutex = Mutex()
 
     private val _dssUpdateFlow: MutableSharedFlow<Flow<Resource<DssLoginState>>?> = produceSharedFlow()
     val dssUpdateFlow: SharedFlow<Flow<Resource<DssLoginState>>?> = _dssUpdateFlow

@@ -46,7 +46,7 @@ internal class OnBoardingViewHolder(
     }
 
     private fun initToolbar() = with(binding.toolbar) {
-        setBackSpaseInit(false)
+        backSpaseInit = false
         init()
     }
 }

@@ -3,6 +3,7 @@ package ru.syvovo.onboarding.ui
 import android.content.Context
 import android.content.Intent
 import android.os.Bundle
+import android.view.View
 
 import androidx.activity.viewModels
 
@@ -42,14 +43,14 @@ class OnBoardingActivity : SyvovoDaggerAppCompatActivity() {
         adapter.setData(viewModel.onBoarding)
         mVpContent.adapter = adapter
         mVpContent.offscreenPageLimit = 1
-        binding.dotsIndicator.attachTo(mVpContent)
+        binding.dotsIndicator.setViewPager2(mVpContent)
         binding.button.setOnClickListener { nextBtn() }
     }
 
     private fun initToolbar() = binding.toolbar.run {
-        setBackSpaseInit(false)
-        setAction1Init(R.drawable.ic_close)
-        setOnClickAction1 { finish() }
+        backSpaseInit = false
+        action1Init = R.drawable.ic_close
+        onClickAction1 = View.OnClickListener { finish() }
         init()
     }
 

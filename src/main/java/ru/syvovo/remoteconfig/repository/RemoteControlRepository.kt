@@ -166,7 +166,7 @@ class RemoteControlRepository @Inject constructor(
             if (response.status.isSuccess())
                 Resource.success(
                     data = response.body<List<RemoteModel>>(),
-                    statusCode = code
+                    code = code
                 )
             else {
                 // An error body that cannot be deserialized is treated as absent, so the
@@ -183,65 +183,65 @@ class RemoteControlRepository @Inject constructor(
                 ) {
                     logOut?.logOut()
                     Resource.error(
-                        error = errorResponse.details,
-                        statusCode = code,
-                        commonError = errorResponse.commonDescription,
-                        apiErrorCode = code
+                        message = errorResponse.details,
+                        code = code,
+                        messageTitle = errorResponse.commonDescription,
+                        apiCode = code
                     )
                 } else if (code == HttpStatusCode.Unauthorized.value) {
                     logOut?.logOut()
                     Resource.error(
-                        error = "",
-                        statusCode = code,
+                        message = "",
+                        code = code,
                     )
                 } else if (errorResponse != null) {
                     Resource.error(
-                        statusCode = code,
-                        error = errorResponse.details,
-                        commonError = errorResponse.commonDescription,
-                        apiErrorCode = code,
+                        code = code,
+                        message = errorResponse.details,
+                        messageTitle = errorResponse.commonDescription,
+                        apiCode = code,
                     )
                 } else {
                     Resource.error(
-                        error = "",
-                        statusCode = code,
+                        message = "",
+                        code = code,
                     )
                 }
             }
         } catch (e: Exception) {
             when (e) {
                 is InternalServerError -> Resource.error(
-                    error = "Пожалуйста, попробуйте повторить операцию позднее",
-                    commonError = "Произошла ошибка",
+                    message = "Пожалуйста, попробуйте повторить операцию позднее",
+                    messageTitle = "Произошла ошибка",
                 )
 
                 is UnknownHostException -> {
                     Resource.error(
-                        error = "Проверьте подключение к интернету",
-                        commonError = "Ошибка загрузки",
+                        message = "Проверьте подключение к интернету",
+                        messageTitle = "Ошибка загрузки",
                     )
                 }
 
                 is SocketTimeoutException -> {
                     Resource.error(
-                        error = "Превышено время ожидания сервера",
-                        commonError = "Ошибка загрузки",
+                        message = "Превышено время ожидания сервера",
+                        messageTitle = "Ошибка загрузки",
                     )
                 }
 
                 is NoTransformationFoundException -> {
                     Resource.error(
-                        error = "Невозможно сериализовать полученный запрос",
-                        commonError = "Ошибка сериализации"
+                        message = "Невозможно сериализовать полученный запрос",
+                        messageTitle = "Ошибка сериализации"
                     )
                 }
 
                 is ErrorResponseException -> {
                     Resource.error(
-                        error = e.errorResponse.details,
-                        statusCode = e.errorResponse.statusCode,
-                        commonError = e.errorResponse.commonDescription,
-                        apiErrorCode = e.errorResponse.apiErrorCode
+                        message = e.errorResponse.details,
+                        code = e.errorResponse.statusCode,
+                        messageTitle = e.errorResponse.commonDescription,
+                        apiCode = e.errorResponse.apiErrorCode
                     )
                 }
 
@@ -250,8 +250,8 @@ class RemoteControlRepository @Inject constructor(
                     // logging handler, and neither onSuccess nor onError is called.
                     if (IsDebug.get()) throw e
                     else Resource.error(
-                        error = "",
-                        commonError = "Ошибка загрузки",
+                        message = "",
+                        messageTitle = "Ошибка загрузки",
                     )
                 }
             }

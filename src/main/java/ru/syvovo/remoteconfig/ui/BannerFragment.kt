@@ -41,7 +41,7 @@ class BannerFragment : BaseSyvovoDaggerFragment<AdvertItemBinding>() {
         initUI()
     }
 
-    private fun initUI() = getBinding().apply {
+    private fun initUI() = binding.apply {
         iconApp.setImageDrawable(
             requireContext().getDrawable(viewModel.config.icon)
         )
@@ -72,7 +72,7 @@ class BannerFragment : BaseSyvovoDaggerFragment<AdvertItemBinding>() {
     /**
      * Config colors are color resource ids. A null textColor keeps the layout's text color.
      */
-    private fun setColorTextTypeFirst() = getBinding().apply {
+    private fun setColorTextTypeFirst() = binding.apply {
         viewModel.config.textColor?.run {
             titleApp.setTextColor(ContextCompat.getColor(requireContext(), this));
             decApp.setTextColor(ContextCompat.getColor(requireContext(), this));
@@ -101,7 +101,7 @@ class BannerFragment : BaseSyvovoDaggerFragment<AdvertItemBinding>() {
      * Uses the first scheme's colors swapped: background and foreground trade roles, and the
      * button color is optional.
      */
-    private fun setColorTextTypeSecond() = getBinding().apply {
+    private fun setColorTextTypeSecond() = binding.apply {
         titleApp.setTextColor(
             ContextCompat.getColor(
                 requireContext(),

@@ -42,7 +42,7 @@ class DssAcceptDF : DialogFragment(), DssAcceptDFView {
         DialogBuilder(
             message = message,
             dismissButtonText = dismissButtonText,
-            dismissButtonListener = {
+            onDismissAction = {
                 dssUpdateViewModel.run { viewModelScope.launch { clearGetUpdateUserDss() } }
             }
         )

@@ -214,7 +214,7 @@ class DssUpdaterDF : DaggerDialogFragment(), DssUpdaterDFView {
      * Maps each update state to the loading, confirm and error dialogs. Any other status changes
      * nothing.
      */
-    internal fun showDssState(dssResourceState: Resource<DssLoginState?>) {
+    internal fun showDssState(dssResourceState: Resource<DssLoginState>) {
         when (dssResourceState.status) {
             ResourceStatus.LOADING -> {
                 showError(false)
