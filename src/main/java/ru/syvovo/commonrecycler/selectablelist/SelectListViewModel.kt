@@ -189,6 +189,13 @@ class SelectListViewModel internal constructor(
         return _fullList.value.list.filter { account -> account.isSelected() }
     }
 
+    /**
+     * Merges a loaded list into the screen state; called by [IListProvider.loadAccountList].
+     */
+    internal fun setList(resource: Resource<out List<ItemOfSelectableList>>) {
+        _fullList.value = resource.mapAndMergeWithUiData()
+    }
+
     private fun Resource<out List<ItemOfSelectableList>>.mapAndMergeWithUiData(): ListWithState<ItemOfSelectableList> = when (status) {
         ResourceStatus.SUCCESS -> {
             data?.map { item ->
@@ -201,12 +208,12 @@ class SelectListViewModel internal constructor(
                 )
             } ?: run { _fullList.value }
         }
-        // On error the current list is kept. The header is empty when messageTitle is null.
+        // On error the current list is kept. The title is empty when messageTitle is null.
         ResourceStatus.ERROR -> _fullList.value.copy(
             status = status,
-            error = ErrorDescription(
-                header = messageTitle ?: "",
-                body = message.toString()
+            errorDescription = ErrorDescription(
+                titleError = messageTitle ?: "",
+                messageError = message.toString()
             )
         )
         else -> _fullList.value

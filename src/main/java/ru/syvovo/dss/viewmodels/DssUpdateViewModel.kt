@@ -16,6 +16,7 @@ import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.stateIn
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.sync.Mutex
 import kotlinx.coroutines.sync.withLock
 import ru.syvovo.dss.DssLoginState
 import ru.syvovo.dss.controller.DssController
@@ -42,13 +43,18 @@ class DssUpdateViewModel @Inject constructor(
 
     private var updateJob: Job? = null
 
+    /**
+     * Serializes the resets of the update flow.
+     */
+    private val mutex = Mutex()
+
     private val _dssUpdateFlow: MutableSharedFlow<Flow<Resource<DssLoginState>>?> = produceSharedFlow()
     val dssUpdateFlow: SharedFlow<Flow<Resource<DssLoginState>>?> = _dssUpdateFlow
 
     /**
      * Collected eagerly from creation; null until the controller emits.
      */
-    val isUserDss = dssController.isCurrentUserDss
+    val isUserDss = dssController.isCurrentUserDss()
         .stateIn(viewModelScope, SharingStarted.Eagerly, null)
 
     fun getUpdateUserDss(password: String) {
