@@ -51,17 +51,18 @@ import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.repository.appmetric.AppMetric
 import ru.syvovo.taxcomkit.repository.logger.Logger
+import ru.syvovo.taxcomkit.utils.isNfcEnabled
 import ru.syvovo.taxcomkit.utils.isPackageInstalled
 
 @Singleton
 class NfcControllerImpl @Inject constructor(
-    private val context: Context,
+    internal val context: Context,
     private val logger: Logger,
-    private val appMetric: AppMetric
+    internal val appMetric: AppMetric
 ) : NfcController {
 
     private val tokenManager = TokenManager(appMetric)
-    private val gostObjectFinder = GostObjectFinder()
+    internal val gostObjectFinder = GostObjectFinder()
     private val pkcs11Launcher = Pkcs11Launcher()
     private val pinCode: AtomicReference<String> = AtomicReference(null)
 
@@ -392,24 +393,14 @@ class NfcControllerImpl @Inject constructor(
         }
     }
 
-    private suspend fun ProducerScope<UiNfcScanState>.login(
+    internal suspend fun ProducerScope<UiNfcScanState>.login(
         item: NfcCertificateModel,
         session: Pkcs11Session,
         resource: Resource<TokenWrapper>,
         decryptedCerts: suspend (Resource<TokenWrapper>) -> Unit,
     ) {
-        coroutineScope {
-            if (resource.status == ResourceStatus.SUCCESS) {
-                decryptedCerts(resource)
-                send(UiNfcScanState.SCAN_SUCCESS())
-                delay(DEFAULT_TIMELINE_MILLIS)
-                send(UiNfcScanState.SCAN_SUCCESS_FINAIZE())
-            } else {
-                send(UiNfcScanState.SCAN_ERROR(resource))
-                delay(DEFAULT_TIMELINE_MILLIS)
-                send(UiNfcScanState.SCAN_OPEN_ERROR_DIALOG(resource))
-            }
-        }
+        // The server's tokens are encrypted for the certificate: the token's key decrypts them.
+        loginCertificates(this@NfcControllerImpl, resource, session, this, item, decryptedCerts)
     }
 
     /**
@@ -418,7 +409,7 @@ class NfcControllerImpl @Inject constructor(
      * @param session Pkcs11Session - текущая сессия, с существующим токеном NFC
      * @param addCertificateRequest сделать запрос на бэк для подтверждения подписи сертификата
      * */
-    private suspend fun ProducerScope<UiNfcScanState>.signRandomStringToAddCertificate(
+    internal suspend fun ProducerScope<UiNfcScanState>.signRandomStringToAddCertificate(
         item: NfcCertificateModel,
         session: Pkcs11Session,
         addCertificateRequest: suspend (token: String, signedData: String) -> Resource<Unit>
@@ -475,7 +466,7 @@ class NfcControllerImpl @Inject constructor(
         }
     }
 
-    private fun logSignEvent(
+    internal fun logSignEvent(
         sertsFromToken: List<GostContainer>,
         sertsSnFromPerformCommands: List<String>
     ) {
@@ -493,37 +484,27 @@ class NfcControllerImpl @Inject constructor(
         return gostSert.certificate.serialNumber.toString(16).uppercase(Locale.ROOT)
     }
 
-    private suspend fun ProducerScope<UiNfcScanState>.signDocRequests(
+    internal suspend fun ProducerScope<UiNfcScanState>.signDocRequests(
         session: Pkcs11Session,
         certificatesList: List<String>,
         commandsList: List<Command>,
         sendSignResult: suspend (listCommand: List<Command>) -> Resource<Unit>
     ) {
         coroutineScope {
-            val containers = gostObjectFinder.findContainers(session)
-            // Only the serials are logged; the containers found are not used further and the
-            // commands are sent as given.
-            logSignEvent(containers, certificatesList)
-            val signResource = sendSignResult(commandsList)
-            if (signResource.status == ResourceStatus.SUCCESS) {
-                send(UiNfcScanState.SCAN_SUCCESS())
-                delay(DEFAULT_TIMELINE_MILLIS)
-                send(UiNfcScanState.SCAN_SUCCESS_FINAIZE())
-            } else {
-                send(UiNfcScanState.SCAN_ERROR(signResource))
-                delay(DEFAULT_TIMELINE_MILLIS)
-                send(UiNfcScanState.SCAN_OPEN_ERROR_DIALOG(signResource))
-            }
+            // Each command's image is signed with every container whose certificate the server
+            // asked for, and the signed commands are sent.
+            SignDocRequestsAction(certificatesList, this@NfcControllerImpl, session, sendSignResult, this@signDocRequests, commandsList)
+                .invoke(this)
         }
     }
 
-    private fun isRalvitorInstalled(): Boolean {
+    internal fun isRalvitorInstalled(): Boolean {
         return isPackageInstalled("ru.ralvitor", context.packageManager)
     }
 
-    private fun isNfcEnabled(): IsNfcEnabled = ru.syvovo.taxcomkit.utils.isNfcEnabled(context)
+    internal fun isNfcEnabled(): IsNfcEnabled = context.isNfcEnabled()
 
-    private inner class TokenSessionHolder(
+    internal inner class TokenSessionHolder(
         private val password: String,
         val producerScope: ProducerScope<UiNfcScanState>
     ) : Closeable {
@@ -590,7 +571,7 @@ class NfcControllerImpl @Inject constructor(
          */
         private const val DEFAULT_TIMELINE_MILLIS = 2000L
 
-        private fun GostContainer.toModel(password: String): NfcCertificateModel {
+        internal fun GostContainer.toModel(password: String): NfcCertificateModel {
 
             val commonName = getIssuerRdnValue(
                 this.certificate,
@@ -633,7 +614,7 @@ class NfcControllerImpl @Inject constructor(
             )
         }
 
-        private fun Throwable.isSessionHandleInvalid(): Boolean {
+        internal fun Throwable.isSessionHandleInvalid(): Boolean {
             return message?.contains(CKR_SESSION_HANDLE_INVALID) == true
         }
     }

@@ -17,7 +17,7 @@ private suspend fun <T> NfcControllerImpl.TokenSessionHolder.processByToken(
                 result = block(session)
                 break
             } catch (e: Throwable) {
-                if (NfcControllerImpl.isSessionHandleInvalid(e)) {
+                if (with(NfcControllerImpl) { e.isSessionHandleInvalid() }) {
                     // Closes the stale handle before looping back to getOpenedSession; any other
                     // error propagates.
                     close()

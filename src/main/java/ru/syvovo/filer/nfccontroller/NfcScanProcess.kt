@@ -24,5 +24,5 @@ internal suspend fun ProducerScope<UiNfcScanState>.nfcScanProcess(
 ) {
     // This producer scope is passed first, so every state sent during login goes into the caller's
     // channel. The other arguments are forwarded unchanged.
-    impl.login(this, selectCert, session, loginResult, decryptedCerts)
+    with(impl) { login(selectCert, session, loginResult, decryptedCerts) }
 }

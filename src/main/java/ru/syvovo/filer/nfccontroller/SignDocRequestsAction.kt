@@ -52,7 +52,7 @@ class SignDocRequestsAction(
 
                 val deferredCommand = scope.async(start = CoroutineStart.LAZY) {
                     val unsignedData =
-                        Base64.decode(commands.string, Base64.NO_WRAP)
+                        Base64.decode(commands.image, Base64.NO_WRAP)
 
                     val gostR3411Params =
                         (it.first.keyPair.privateKey as Pkcs11GostPrivateKeyObject).getGostR3411ParamsAttributeValue(
@@ -75,7 +75,7 @@ class SignDocRequestsAction(
                         cmsSignedData.toASN1Structure().encoded,
                         Base64.NO_WRAP
                     )
-                    val signedStringCommand = it.second.copy(string = signedData, signed = true)
+                    val signedStringCommand = it.second.copy(image = signedData, successSigned = true)
                     signedStringCommand
                 }
                 deferredCommand to it.second

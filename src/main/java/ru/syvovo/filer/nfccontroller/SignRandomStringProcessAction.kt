@@ -12,11 +12,10 @@ class SignRandomStringProcessAction(
     private val addCertificateRequest: suspend (String, String) -> Resource<Unit>
 ) {
     suspend operator fun invoke(data: NfcCertificateModel, session: Pkcs11Session) {
-        controller.signRandomStringToAddCertificate(
-            producer,
+        with(controller) { producer.signRandomStringToAddCertificate(
             data,
             session,
             addCertificateRequest
-        )
+        ) }
     }
 }

@@ -22,3 +22,7 @@ fun X509CertificateHolder.getIssuerRdnValue(type: ASN1ObjectIdentifier): String?
         it.first.type == type
     }?.first?.value?.toString()
 }
+
+@JvmName("getIssuerRdnValueOf")
+fun getIssuerRdnValue(holder: X509CertificateHolder, type: ASN1ObjectIdentifier): String? =
+    holder.getIssuerRdnValue(type)
