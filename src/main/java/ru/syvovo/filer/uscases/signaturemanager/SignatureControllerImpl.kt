@@ -42,6 +42,7 @@ import ru.syvovo.nfcscan.controller.SignatureController
 import ru.syvovo.nfcscan.data.certificate.Command
 import ru.syvovo.nfcscan.data.certificate.NfcCertificateModel
 import ru.syvovo.nfcscan.data.uistate.UiNfcScanState
+import ru.syvovo.taxcomkit.data.logintypes.LoginType
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.repository.appmetric.AppMetric
@@ -79,11 +80,12 @@ internal class SignatureControllerImpl @Inject constructor(
     override val signatureState: StateFlow<Resource<String>> = _signingState
 
     /**
-     * A user counts as NFC-capable only with a non-blank refreshToken. Eager sharing keeps value
-     * current for allowToSigning, nfcInit and getCryptoMarker.
+     * A user counts as NFC-capable when logged in with the token and holding a non-blank
+     * refreshToken. Eager sharing keeps value current for allowToSigning, nfcInit and
+     * getCryptoMarker.
      */
     private val userDataWithNfc = userRepository.getCurrentUser().asFlow()
-        .map { userData -> userData?.takeIf { !it.refreshToken.isNullOrBlank() } }
+        .map { userData -> userData?.takeIf { it.loginType == LoginType.NFC && !it.refreshToken.isNullOrBlank() } }
         .stateIn(
             scope = mainCoroutineScope,
             started = SharingStarted.Eagerly,
@@ -151,11 +153,11 @@ internal class SignatureControllerImpl @Inject constructor(
         commandsList: List<Command>,
         sendSignResult: suspend (commands: List<Command>) -> Resource<Unit>
     ): Flow<UiNfcScanState> {
-        // Suspends until the user has a non-null refreshToken. A blank token still passes.
+        // Suspends until the user has the token's PIN, saved at login by the token.
         val password = withContext(coroutineContext) {
             userRepository.getCurrentUser()
                 .asFlow()
-                .mapNotNull { userData -> userData?.refreshToken }
+                .mapNotNull { userData -> userData?.nfcPin }
                 .first()
         }
 

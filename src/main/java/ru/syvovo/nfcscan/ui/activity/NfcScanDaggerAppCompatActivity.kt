@@ -75,8 +75,12 @@ abstract class NfcScanDaggerAppCompatActivity : SyvovoDaggerAppCompatActivity(),
         }
     }
 
+    private var observeJob: Job? = null
+
     private fun observeScan() {
-        lifecycleScope.launch {
+        // A stopped observation is started again from here, never beside a running one.
+        observeJob?.cancel()
+        observeJob = lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 nfcScanViewModel.switcherFlow.observe(this@NfcScanDaggerAppCompatActivity)
             }
