@@ -8,7 +8,8 @@ import dagger.android.support.DaggerDialogFragment
 import ru.syvovo.taxcomkit.data.dialog.DialogBuilder
 
 /**
- * Диалог с двумя кнопками, собранный по [builder]. Каждая кнопка закрывает диалог после своего действия.
+ * Диалог с двумя кнопками, собранный по [builder]. Каждая кнопка закрывает диалог после своего действия;
+ * закрытие касанием вне диалога или кнопкой «назад» не выполняет ни одного действия.
  */
 abstract class DialogFragment : DaggerDialogFragment() {
 
@@ -32,11 +33,5 @@ abstract class DialogFragment : DaggerDialogFragment() {
             builder.dismissButtonTextColor?.let { dialog.getButton(dismissWhich)?.setTextColor(it) }
         }
         return dialog
-    }
-
-    /** Закрыт касанием вне диалога или кнопкой «назад» — как отказ */
-    override fun onCancel(dialog: DialogInterface) {
-        super.onCancel(dialog)
-        builder.onDismissAction()
     }
 }
