@@ -46,6 +46,7 @@ class PinCodeRepositoryImpl @Inject constructor(
             val newSettings =
                 _currentPinCodeSettings.value.copy(appTheme = appTheme.toString())
             pinCodeLocalDataSource.saveSettings(newSettings)
+            _currentPinCodeSettings.value = newSettings
         }
     }
 

@@ -4,6 +4,7 @@ import android.content.BroadcastReceiver
 import android.content.Context
 import android.content.Intent
 import android.content.IntentFilter
+import android.os.Build
 
 import ru.syvovo.mobile.android.qrscanner_vetis.Types
 
@@ -51,7 +52,12 @@ class ScannerReceiver(
         scanTriggerIntent.putExtra(EXTRA_PARAMETER, ENABLE_BEEP)
         context.sendBroadcast(scanTriggerIntent)
 
-        context.registerReceiver(this, IntentFilter(ACTION_DATA_SCAN))
+        // The scans come from the scanner's own app, so from API 33 the receiver is registered as exported.
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+            context.registerReceiver(this, IntentFilter(ACTION_DATA_SCAN), Context.RECEIVER_EXPORTED)
+        } else {
+            context.registerReceiver(this, IntentFilter(ACTION_DATA_SCAN))
+        }
     }
 
     fun disableScanner(context: Context) {

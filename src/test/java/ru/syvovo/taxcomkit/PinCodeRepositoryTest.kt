@@ -1,0 +1,39 @@
+package ru.syvovo.taxcomkit
+
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import kotlinx.coroutines.withTimeout
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import ru.syvovo.taxcomkit.data.settings.PinCodeSettings
+import ru.syvovo.taxcomkit.databases.pincode.PinCodeLocalDataSource
+import ru.syvovo.taxcomkit.repository.settings.AppTheme
+import ru.syvovo.taxcomkit.repository.settings.PinCodeRepositoryImpl
+
+@RunWith(RobolectricTestRunner::class)
+class PinCodeRepositoryTest {
+
+    @Test
+    fun pinIsSavedAndClearedButTheThemeStays() = runBlocking {
+        val stored = MutableStateFlow<PinCodeSettings?>(null)
+        val repository = PinCodeRepositoryImpl(object : PinCodeLocalDataSource {
+            override val settings = stored
+            override suspend fun saveSettings(settings: PinCodeSettings) { stored.value = settings }
+        })
+        delay(200) // the repository reads the stored settings once, in the background
+        repository.setAppTheme(AppTheme.DARK)
+        withTimeout(5000) { stored.first { it?.appTheme == "DARK" } }
+        assertEquals(AppTheme.DARK, repository.getAppTheme())
+
+        repository.setPin("1234")
+        assertEquals(PinCodeSettings(isPinEnabled = true, pinCodeString = "1234", appTheme = "DARK", attempts = 3), stored.value)
+        assertEquals("1234", repository.getPin().first())
+
+        repository.clearPin()
+        assertEquals(PinCodeSettings(appTheme = "DARK"), stored.value)
+    }
+}
