@@ -6,11 +6,15 @@ import javax.inject.Provider;
 
 import ru.syvovo.taxcomkit.databases.pincode.PinCodeLocalDataSource;
 
+/**
+ * The component hands over the data source implementation's own provider without a cast, so any
+ * provider of a PinCodeLocalDataSource is taken.
+ */
 public final class PinCodeRepositoryImpl_Factory implements Factory<PinCodeRepositoryImpl> {
-  private final Provider<PinCodeLocalDataSource> pinCodeLocalDataSourceProvider;
+  private final Provider<? extends PinCodeLocalDataSource> pinCodeLocalDataSourceProvider;
 
   public PinCodeRepositoryImpl_Factory(
-      Provider<PinCodeLocalDataSource> pinCodeLocalDataSourceProvider) {
+      Provider<? extends PinCodeLocalDataSource> pinCodeLocalDataSourceProvider) {
     this.pinCodeLocalDataSourceProvider = pinCodeLocalDataSourceProvider;
   }
 
@@ -20,7 +24,7 @@ public final class PinCodeRepositoryImpl_Factory implements Factory<PinCodeRepos
   }
 
   public static PinCodeRepositoryImpl_Factory create(
-      Provider<PinCodeLocalDataSource> pinCodeLocalDataSourceProvider) {
+      Provider<? extends PinCodeLocalDataSource> pinCodeLocalDataSourceProvider) {
     return new PinCodeRepositoryImpl_Factory(pinCodeLocalDataSourceProvider);
   }
 
