@@ -25,6 +25,8 @@ import ru.syvovo.informingsystem.db.InfSystemDbFactory
  * работа с их уведомлениями. Запросы идут с токеном учетной записи ([getToken]); на 401 токен
  * обновляется ([updateToken]) и запрос повторяется один раз.
  *
+ * Системное свойство filer.server.url, как и для API приложения, направляет запросы на другой сервер.
+ *
  * Запросы (base = url + суффикс, тела и ответы в JSON):
  * - POST base/subscriptions {addresses: [{address, channel}]} -> {id}
  * - DELETE base/subscriptions/{id}
@@ -52,24 +54,26 @@ class InfSystemManager(
     }
 
     /**
-     * Заново подписывает каждую сохранённую подписку теми же адресами
+     * Заново подписывает каждую сохранённую подписку теми же адресами. Подписка учетной записи,
+     * которой у приложения больше нет, удаляется, и приложению сообщается об этом ([deleteUser])
      */
     suspend fun actualizeSubscriptions() {
         allSubscriptions().forEach {
-            val addresses = gson.fromJson(it.addresses, SubscribeBody::class.java).addresses
-            subscribe(it.login, it.url, it.urlSuffix, addresses)
+            if (getToken(it.login, it.url) == null) {
+                withContext(Dispatchers.IO) { db.delete(it.login, it.url) }
+                deleteUser(it.login, it.url)
+            } else {
+                val addresses = gson.fromJson(it.addresses, SubscribeBody::class.java).addresses
+                subscribe(it.login, it.url, it.urlSuffix, addresses)
+            }
         }
     }
 
-    /**
-     * После отписки учетная запись удаляется у приложения ([deleteUser])
-     */
     suspend fun unsubscribe(login: String, url: String) {
         val subscription = subscription(login, url) ?: return
         val answer = request(subscription, "DELETE", "subscriptions/${subscription.id}")
         check(answer.code in 200..299 || answer.code == 404) { "unsubscribe: HTTP ${answer.code}" }
         withContext(Dispatchers.IO) { db.delete(login, url) }
-        deleteUser(login, url)
     }
 
     suspend fun unsubscribeAll() {
@@ -187,12 +191,15 @@ class InfSystemManager(
         token: String, url: String, urlSuffix: String, method: String, path: String, body: String?
     ): Answer = withContext(Dispatchers.IO) {
         val request = Request.Builder()
-            .url("${url.trimEnd('/')}/${urlSuffix.trim('/')}/$path")
+            .url("${serverUrl(url).trimEnd('/')}/${urlSuffix.trim('/')}/$path")
             .header("Authorization", "Bearer $token")
             .method(method, body?.toRequestBody(JSON))
             .build()
         client.newCall(request).execute().use { Answer(it.code, it.body?.string().orEmpty()) }
     }
+
+    /** Адрес сервера; системное свойство [SERVER_PROPERTY] заменяет адрес учетной записи */
+    private fun serverUrl(url: String) = System.getProperty(SERVER_PROPERTY)?.takeIf { it.isNotBlank() } ?: url
 
     private class Answer(val code: Int, val body: String)
     private class SubscribeBody(val addresses: List<CreateSubscriptionModel>)
@@ -210,6 +217,7 @@ class InfSystemManager(
     }
 
     private companion object {
+        const val SERVER_PROPERTY = "filer.server.url"
         val JSON = "application/json; charset=utf-8".toMediaType()
     }
 }

@@ -18,7 +18,7 @@ interface InformingCredentialsHolder {
     var currentUser: suspend () -> UserData?
     var getUser: suspend (serviceId: String, informingServerUrl: String) -> UserData?
     var updateUserProperties: suspend (properties: UpdateProperties) -> Unit
-    /** Удаляет учетную запись, которую удалили и теперь отписали от уведомлений */
+    /** Удаляет у приложения учетную запись, от которой у системы информирования осталась только подписка */
     var removeUser: suspend (serviceId: String, informingServerUrl: String) -> Unit
 
     suspend fun getCurrentUser(): UserData?
