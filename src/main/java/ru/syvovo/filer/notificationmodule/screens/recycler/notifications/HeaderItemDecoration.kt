@@ -15,7 +15,8 @@ class HeaderItemDecoration(
     private val isHeader: (position: Int) -> Boolean
 ) : RecyclerView.ItemDecoration() {
 
-    private var header: Pair<Int, RecyclerView.ViewHolder>? = null
+    /** Строка заголовка создаётся один раз и заново заполняется при каждой отрисовке */
+    private var header: RecyclerView.ViewHolder? = null
 
     override fun onDrawOver(c: Canvas, parent: RecyclerView, state: RecyclerView.State) {
         super.onDrawOver(c, parent, state)
@@ -41,10 +42,7 @@ class HeaderItemDecoration(
     private fun headerViewFor(position: Int): View? {
         val headerPosition = (position downTo 0).firstOrNull { isHeader(it) } ?: return null
         val adapter = parent.adapter ?: return null
-        val current = header
-        if (current != null && current.first == headerPosition) return current.second.itemView
-
-        val holder = adapter.createViewHolder(parent, adapter.getItemViewType(headerPosition))
+        val holder = header ?: adapter.createViewHolder(parent, adapter.getItemViewType(headerPosition))
         adapter.onBindViewHolder(holder, headerPosition)
         val view = holder.itemView
         val widthSpec = View.MeasureSpec.makeMeasureSpec(parent.width, View.MeasureSpec.EXACTLY)
@@ -55,7 +53,7 @@ class HeaderItemDecoration(
             ViewGroup.getChildMeasureSpec(heightSpec, parent.paddingTop + parent.paddingBottom, params.height)
         )
         view.layout(parent.paddingLeft, 0, parent.paddingLeft + view.measuredWidth, view.measuredHeight)
-        header = headerPosition to holder
+        header = holder
         return view
     }
 }
