@@ -16,8 +16,8 @@ class SplashScreenViewModel @Inject constructor(
     /**
      * Returns the controller's LiveData as is; nothing is cached here.
      */
-    fun isActiveAccountsExists(): LiveData<Resource<User>?> =
-        loginController.getCurrentUser()
+    fun isActiveAccountsExists(): LiveData<Resource<User>> =
+        loginController.currentUser
 
     /**
      * Runs in viewModelScope, so the switch is cancelled if this view model is cleared first.

@@ -47,19 +47,19 @@ class PasswordRecoveryActivity : SyvovoDaggerAppCompatActivity(), NonLockingView
     private fun initUI() {
         initToolbar()
         // Reads the field's text at click time rather than the last value passed to changeLogin.
-        binding.toSendButton.setOnClickListener { passwordRecoveryViewModel.toSend(loginEditText = binding.loginEditText.text.toString()) }
+        binding.toSendButton.setOnClickListener { passwordRecoveryViewModel.toSend(email = binding.loginEditText.text.toString()) }
         binding.loginEditText.addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) = Unit
             // Every edit sends the full current text to the view model, which drives
             // enableToSendButton.
-            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = passwordRecoveryViewModel.changeLogin(login = s.toString())
+            override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) = passwordRecoveryViewModel.changeLogin(email = s.toString())
             override fun afterTextChanged(s: Editable?) = Unit
         })
     }
 
     private fun initToolbar() = binding.toolbar.apply {
         title = getString(R.string.recovery_password)
-        setOnClickBackSpase { finish() }
+        onClickBackSpase = View.OnClickListener { finish() }
     }.init()
 
     private fun initObservers() {
@@ -69,7 +69,7 @@ class PasswordRecoveryActivity : SyvovoDaggerAppCompatActivity(), NonLockingView
         lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 passwordRecoveryViewModel.sendResetPassword.collect {
-                    binding.progressBar.visibility = if (it?.status == ResourceStatus.ERROR) View.VISIBLE else View.GONE
+                    binding.progressBar.visibility = if (it?.status == ResourceStatus.LOADING) View.VISIBLE else View.GONE
                     // A null value or any status other than SUCCESS or ERROR shows no snackbar.
                     when (it?.status) {
                         ResourceStatus.SUCCESS -> successSendResetPass()
@@ -83,28 +83,27 @@ class PasswordRecoveryActivity : SyvovoDaggerAppCompatActivity(), NonLockingView
 
     private fun successSendResetPass() {
         Snackbar.showPositiveSnackBar(
-            view = binding.root,
-            title = "",
-            subtitle = getString(R.string.success_load_send_reset_pass),
+            rootView = binding.root,
+            titleText = "",
+            subtitleText = getString(R.string.success_load_send_reset_pass),
             activity = this
         )
     }
 
     private fun errorSendResetPass(message: String?) {
         Snackbar.showNegativeSnackBar(
-            view = binding.root,
-            title = getString(R.string.error_title),
-            subtitle = (message ?: getString(R.string.error_default_subtitle)),
+            rootView = binding.root,
+            titleText = getString(R.string.error_title),
+            subtitleText = (message ?: getString(R.string.error_default_subtitle)),
             activity = this
         )
     }
 
     /**
-     * isEnabled controls whether clicks are accepted, and the animation only changes the look.
+     * Sets isEnabled, which controls whether clicks are accepted, and animates the look.
      */
     private fun enableLoginButton(enable: Boolean) {
-        binding.toSendButton.isEnabled = enable
-        binding.toSendButton.setEnableStateWithAnimation(enable = enable)
+        binding.toSendButton.setEnableStateWithAnimation(toSetEnableState = enable)
     }
 
     companion object {
