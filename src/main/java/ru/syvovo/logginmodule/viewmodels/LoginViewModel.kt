@@ -2,6 +2,7 @@ package ru.syvovo.logginmodule.viewmodels
 
 import androidx.lifecycle.Lifecycle
 import javax.inject.Inject
+import kotlinx.coroutines.CompletableDeferred
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.Channel
 import kotlinx.coroutines.flow.Flow
@@ -10,6 +11,8 @@ import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.receiveAsFlow
 import ru.syvovo.logginmodule.data.user.User
 import ru.syvovo.logginmodule.repositories.LoginController
+import ru.syvovo.nfcscan.data.certificate.NfcCertificateModel
+import ru.syvovo.nfcscan.data.uistate.UiNfcScanState
 import ru.syvovo.taxcomkit.data.logintypes.LoginType
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.user.login.dss.internaldata.DssLogin
@@ -73,4 +76,18 @@ class LoginViewModel @Inject constructor(
     fun registerNfc(lifecycle: Lifecycle) = controller.registerLauncher(lifecycle)
 
     fun nfcInit() = controller.nfcInit()
+
+    private var nfcPassword = CompletableDeferred<String>()
+    private var nfcCertificate = CompletableDeferred<NfcCertificateModel>()
+
+    /** Вход с NFC-токена: пин-код и сертификат приходят из диалогов сканирования, кабинет — из [selectedCabinet] */
+    fun nfcLogin(selectedCabinet: suspend (User) -> String?): Flow<UiNfcScanState> {
+        nfcPassword = CompletableDeferred()
+        nfcCertificate = CompletableDeferred()
+        return controller.nfcScan(CompletableDeferred(true), nfcPassword, nfcCertificate, selectedCabinet, server)
+    }
+
+    fun setNfcPinCode(pin: String) = nfcPassword.complete(pin)
+
+    fun setNfcCertificate(certificate: NfcCertificateModel) = nfcCertificate.complete(certificate)
 }
