@@ -95,7 +95,7 @@ class InitializeApplicationImpl @Inject constructor(
 						val data: UserData = requireNotNull(resource.data)
 						// Отчитываемся для получения аналитики
 						appMetric.reportUserProfile(
-							user = data as AppMetricUser
+							appMetricUser = data as AppMetricUser
 						)
 					}
 				}

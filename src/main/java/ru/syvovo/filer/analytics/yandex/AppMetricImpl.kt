@@ -81,18 +81,18 @@ class AppMetricImpl @Inject constructor() : FilerAppMetric {
         if (!isActive.get()) return
         // The screen name is the parameter key with an empty value. A null name becomes the key
         // "null".
-        YandexMetrica.reportEvent(EVENT_KET_OPEN_SCREEN, hashMapOf( screenName.toString() to ""))
+        YandexMetrica.reportEvent(EVENT_KET_OPEN_SCREEN, hashMapOf<String, Any?>( screenName.toString() to ""))
     }
 
     override fun reportEventDoAction(action: DocumentDetailsPerformAction) {
         if (!isActive.get()) return
-        YandexMetrica.reportEvent(EVENT_KET_DO_ACTION, hashMapOf( action.action.toString() to action.toString()))
+        YandexMetrica.reportEvent(EVENT_KET_DO_ACTION, hashMapOf<String, Any?>( action.action.toString() to action.toString()))
     }
 
     override fun reportEventScanned(code: String?, type: String?) {
         if (!isActive.get()) return
         // A null type becomes the key "null". The code value may be null.
-        YandexMetrica.reportEvent(EVENT_KET_MARK_SCANNED, hashMapOf( type.toString() to code))
+        YandexMetrica.reportEvent(EVENT_KET_MARK_SCANNED, hashMapOf<String, Any?>( type.toString() to code))
     }
 
     override fun reportEventLogin(appMetricUser: AppMetricUser) {
@@ -137,13 +137,13 @@ class AppMetricImpl @Inject constructor() : FilerAppMetric {
     override fun reportEventSigning(params: String) {
         if (!isActive.get()) return
         // The same string is sent as both key and value.
-        YandexMetrica.reportEvent(EVENT_KET_SIGN_BY_NFC, hashMapOf( params to params))
+        YandexMetrica.reportEvent(EVENT_KET_SIGN_BY_NFC, hashMapOf<String, Any?>( params to params))
     }
 
     override fun reportUserStore() {
         if (!isActive.get()) return
         // The event name and the parameter key are both "store_name".
-        YandexMetrica.reportEvent(USER_PROFILE_STORE_NAME, hashMapOf( STORE_NAME to "googleplay"))
+        YandexMetrica.reportEvent(USER_PROFILE_STORE_NAME, hashMapOf<String, Any?>( STORE_NAME to "googleplay"))
     }
 
     private fun eventParametersOfUserData(userData: UserData): MutableMap<String, Any> {

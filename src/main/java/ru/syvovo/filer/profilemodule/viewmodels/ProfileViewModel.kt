@@ -66,6 +66,8 @@ internal class ProfileViewModel @Inject constructor(
         viewModelScope.launch {
             controller.currentMenuItems.collect { currentMenuItems ->
                 menuItems = currentMenuItems
+                employeeId = controller.getEmployeeId()
+                isAllowToOpenProfileDetails = controller.isAllowToOpenProfileDetails()
                 collectToCommonList()
             }
         }
@@ -112,8 +114,8 @@ internal class ProfileViewModel @Inject constructor(
         controller.onMenuClick(
             context,
             itemMenuData,
-            { launchEmployee() },
             { launchLogOut() },
+            { launchEmployee() },
         )
     }
 

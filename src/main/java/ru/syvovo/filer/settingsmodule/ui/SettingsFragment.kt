@@ -200,7 +200,7 @@ class SettingsFragment : BaseSyvovoDaggerFragment<SettingsFragmentBinding>() {
                 // The catch also swallows the CancellationException thrown when onPause or
                 // onDestroy cancels the collection, so it ends quietly.
                 try {
-                    settingsViewModel.pinSettings.collect {
+                    settingsViewModel.getPinSettings().collect {
                         // Переключатели имеют логику обработки изменения состояния в слушателях
                         with(binding) {
                             // чтобы не дергались, сняли слушатель

@@ -202,19 +202,19 @@ class NavigatorImpl @Inject constructor() : Navigator {
         // The phones come from BuildConfig and can differ between build variants.
         AboutAppActivity.start(
             context,
-            mainColorRes = R.color.PrimaryForegroundColor,
-            iconRes = R.drawable.filer_ic_filer_logo,
-            currentVersion = "2.6.9",
-            currentVersionDate = "2024022715",
-            licensingRegulationsLink = "https://vendor.example/upload/documents/doc_filer/ТФ-ЛДа-2%20действ.с%2001.01.16.pdf",
-            revisionsHistoryLink = "",
-            support = "https://vendor.example/support/faq-el/",
-            ktt = "https://vendor.example/support/mob-kassa/",
-            myCompanyLink = "https://invoice.vendor.example/help/module_22.html?st=MA%3D%3D&sct=MA%3D%3D&mw=MzEw&ms=AAAA",
-            privacyLink = "http://vendor.example/info/privacy/",
-            internalFilePathProvider = "filer_app",
-            phoneList = BuildConfig.APP_SUPPORT_PHONES.toList(),
-            emailSupport = "support@vendor.example"
+            appColor = R.color.PrimaryForegroundColor,
+            appIcon = R.drawable.filer_ic_filer_logo,
+            appVersion = "2.6.9",
+            appVersionCode = "2024022715",
+            appLicenceLink = "https://vendor.example/upload/documents/doc_filer/ТФ-ЛДа-2%20действ.с%2001.01.16.pdf",
+            appSystemLink = "",
+            appFaqLink = "https://vendor.example/support/faq-el/",
+            appFiscalLink = "https://vendor.example/support/mob-kassa/",
+            appGuideLink = "https://invoice.vendor.example/help/module_22.html?st=MA%3D%3D&sct=MA%3D%3D&mw=MzEw&ms=AAAA",
+            appPrivacyLink = "http://vendor.example/info/privacy/",
+            appKey = "filer_app",
+            phones = BuildConfig.APP_SUPPORT_PHONES.toList(),
+            email = "support@vendor.example"
         )
     }
 

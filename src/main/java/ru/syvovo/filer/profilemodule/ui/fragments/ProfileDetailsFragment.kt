@@ -29,7 +29,7 @@ import ru.syvovo.filer.profilemodule.viewmodels.ProfileViewModel
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.ui.snackbar.Snackbar
-import ru.syvovo.taxcomkit.ui.view.activitybars.colorStatusAndNavigation
+import ru.syvovo.taxcomkit.ui.view.activitybars.colorStatusAndNavigationRaw
 import ru.syvovo.taxcomkit.utils.cColor
 import ru.syvovo.taxcomkit.utils.factories.fragmentfactory.closeDialog
 import ru.syvovo.taxcomkit.utils.factories.fragmentfactory.openDialog
@@ -66,8 +66,7 @@ internal class ProfileDetailsFragment : DaggerFragment() {
 
     override fun onAttach(context: Context) {
         // The bar colors set here are replaced with FifthForegroundColor in onDetach.
-        colorStatusAndNavigation(
-            requireActivity(),
+        requireActivity().colorStatusAndNavigationRaw(
             cColor(requireContext(), R.attr.PrimaryBackgroundColor)
         )
         super.onAttach(context)
@@ -145,7 +144,7 @@ internal class ProfileDetailsFragment : DaggerFragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
-        profileViewModel.isLogOut().observe(viewLifecycleOwner) {
+        profileViewModel.isLogOut.observe(viewLifecycleOwner) {
             // Only true pops the screen. A false emission is ignored.
             if (it == false) return@observe
             supportFragmentManager.popBackStack()
@@ -281,8 +280,7 @@ internal class ProfileDetailsFragment : DaggerFragment() {
     }
 
     override fun onDetach() {
-        colorStatusAndNavigation(
-            requireActivity(),
+        requireActivity().colorStatusAndNavigationRaw(
             cColor(requireContext(), R.attr.FifthForegroundColor)
         )
         super.onDetach()

@@ -64,16 +64,16 @@ internal class ProfileFragment :
 
     /**
      * Built on first use in onViewCreated and kept for the fragment's lifetime. Its add-account
-     * callback and the addAcc button both open login with addAccount = true.
+     * callback and the addAcc button both open the add-account login.
      */
     private val adapter by lazy {
         ProfileMainAdapter(
             listOf(
                 ProfilesDelegate(
-                    { navigation.navToLogin(requireContext(), addAccount = true) },
+                    { navigation.navToAddAccount(requireContext()) },
                     profileViewModel::changeAccount,
                     { copyText(it) },
-                ) { navigateToProfileDetails(it) },
+                ) { navigateToProfileDetails(it.employeeId.orEmpty()) },
                 MenuDelegate { onMenuItemClick(it) },
             )
         )
@@ -91,13 +91,13 @@ internal class ProfileFragment :
             mainRecycler.adapter = adapter
             // The collapsing toolbar and add-account button appear only when the view model allows
             // multiple users.
-            profileCollapsingToolbarLayout.isVisible = profileViewModel.isAllowedMultipleUsers()
-            addAcc.isVisible = profileViewModel.isAllowedMultipleUsers()
+            profileCollapsingToolbarLayout.isVisible = profileViewModel.isAllowedMultipleUsers
+            addAcc.isVisible = profileViewModel.isAllowedMultipleUsers
         }
         initObservers()
 
         binding.addAcc.setOnClickListener {
-            navigation.navToLogin(requireContext(), addAccount = true)
+            navigation.navToAddAccount(requireContext())
         }
     }
 
@@ -106,46 +106,25 @@ internal class ProfileFragment :
      * repeatOnLifecycle cancels and restarts it as the view stops and starts again.
      */
     private fun initObservers(): Job = viewLifecycleOwner.lifecycleScope.let {
-        it.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                profileViewModel.messageFlow.observe(
-                    binding.root,
-                    requireContext(),
-                    resources,
-                )
-            }
-        }
-        it.launch {
-            repeatOnLifecycle(Lifecycle.State.STARTED) {
-                profileViewModel.loadProfileListEvent.observeStarted(this@ProfileFragment)
-            }
-        }
         // Navigation triggers are collected only while RESUMED, so fragment transactions are not
         // committed after the state is saved, where commit() would throw.
         it.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                profileViewModel.logOutTrigger.observeResumed(this@ProfileFragment) {
-                    launchLogOutFragment()
+                profileViewModel.launchLogOut.collect {
+                    if (it) launchLogOutFragment().also { profileViewModel.logoutLaunched() }
                 }
             }
         }
         it.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                profileViewModel.employeeMenuItemTrigger.observeResumed(this@ProfileFragment) {
-                    launchEmployeeFragment()
+                profileViewModel.launchEmployee.collect {
+                    if (it) launchEmployeeFragment().also { profileViewModel.employeeLaunched() }
                 }
             }
         }
         it.launch {
             repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                profileViewModel.navigateToProfileDetailsTrigger.observeResumed(this@ProfileFragment) {
-                    navigateToProfileDetails(employeeId = it.employeeId)
-                }
-            }
-        }
-        it.launch {
-            repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                profileViewModel.profileList.observeResumed(this@ProfileFragment) {
+                profileViewModel.elementsOfList.collect {
                     adapter.set(it)
                     // Re-expands the app bar so a refreshed list is shown from the top.
                     binding.appBarLayout.setExpanded(true, true)
@@ -188,7 +167,7 @@ internal class ProfileFragment :
 
     private fun navigateToProfileDetails(employeeId: String) {
         // Details open only when allowed and the current employee id is known
-        if (profileViewModel.isAllowToOpenProfileDetails()
+        if (profileViewModel.isAllowToOpenProfileDetails
                 .not() || profileViewModel.employeeId.isEmpty()
         ) return
         supportFragmentManager.beginTransaction()
@@ -231,8 +210,8 @@ internal class ProfileFragment :
         val clipData = ClipData.newPlainText("Label", text)
         clipboardManager.setPrimaryClip(clipData)
         Snackbar.showPositiveSnackBar(
-            view = binding.root,
-            text = resources.getString(R.string.profile_details_id_copy),
+            rootView = binding.root,
+            titleText = resources.getString(R.string.profile_details_id_copy),
             activity = requireActivity(),
         )
     }

@@ -21,7 +21,7 @@ class OnBoardingControllerImpl @Inject constructor(
      * Returns five pages, shown in list order. Each page holds a background color, a raw content
      * resource, a title and its description blocks.
      */
-    override fun getOnboarding(): List<OnBoardingData> {
+    override val onboarding: List<OnBoardingData> get() {
         return ArrayList<OnBoardingData>().apply {
             // The list is built as a mutable ArrayList but returned as read-only List.
             addAll(
@@ -32,22 +32,22 @@ class OnBoardingControllerImpl @Inject constructor(
                         resourceProvider.getString(R.string.title_onboarding_1),
                         listOf(
                             OnBoardingDesc(
-                                description = resourceProvider.getString(R.string.text_onboarding1_desc_1),
-                                descriptionOfSpannable = getTextDesc(
+                                text = resourceProvider.getString(R.string.text_onboarding1_desc_1),
+                                subText = getTextDesc(
                                     resourceProvider.getString(R.string.subtext_onboarding1_desc_1),
                                     R.color.SecondaryForegroundColor
                                 ),
-                                createIcon = true,
-                                iconNumber = 1
+                                numberList = true,
+                                numberIndex = 1
                             ),
                             OnBoardingDesc(
-                                description = resourceProvider.getString(R.string.text_onboarding1_desc_2),
-                                descriptionOfSpannable = getTextDesc(
+                                text = resourceProvider.getString(R.string.text_onboarding1_desc_2),
+                                subText = getTextDesc(
                                     resourceProvider.getString(R.string.subtext_onboarding1_desc_2),
                                     R.color.SecondaryForegroundColor
                                 ),
-                                createIcon = true,
-                                iconNumber = 2
+                                numberList = true,
+                                numberIndex = 2
                             )
                         )
                     ),
@@ -57,13 +57,13 @@ class OnBoardingControllerImpl @Inject constructor(
                         resourceProvider.getString(R.string.title_onboarding_2),
                         listOf(
                             OnBoardingDesc(
-                                descriptionOfSpannable = getTextDesc(
+                                subText = getTextDesc(
                                     resourceProvider.getString(R.string.subtext_onboarding2_desc_1),
                                     R.color.SecondaryForegroundColor
                                 )
                             ),
                             OnBoardingDesc(
-                                descriptionOfSpannable = getTextDesc(
+                                subText = getTextDesc(
                                     resourceProvider.getString(R.string.subtext_onboarding2_desc_2),
                                     R.color.SecondaryBackgroundColor
                                 )
@@ -76,7 +76,7 @@ class OnBoardingControllerImpl @Inject constructor(
                         resourceProvider.getString(R.string.title_onboarding_3),
                         listOf(
                             OnBoardingDesc(
-                                descriptionOfSpannable = getTextDesc(
+                                subText = getTextDesc(
                                     resourceProvider.getString(R.string.subtext_onboarding3_desc_1),
                                     R.color.SecondaryBackgroundColor
                                 ) +
@@ -105,13 +105,13 @@ class OnBoardingControllerImpl @Inject constructor(
                         resourceProvider.getString(R.string.title_onboarding_4),
                         listOf(
                             OnBoardingDesc(
-                                descriptionOfSpannable = getTextDesc(
+                                subText = getTextDesc(
                                     resourceProvider.getString(R.string.subtext_onboarding4_desc_1),
                                     R.color.SecondaryBackgroundColor
                                 )
                             ),
                             OnBoardingDesc(
-                                descriptionOfSpannable = getTextDesc(
+                                subText = getTextDesc(
                                     resourceProvider.getString(R.string.subtext_onboarding4_desc_2),
                                     R.color.SecondaryBackgroundColor
                                 ) +
@@ -128,7 +128,7 @@ class OnBoardingControllerImpl @Inject constructor(
                         resourceProvider.getString(R.string.title_onboarding_5),
                         listOf(
                             OnBoardingDesc(
-                                descriptionOfSpannable = getTextDesc(
+                                subText = getTextDesc(
                                     resourceProvider.getString(R.string.subtext_onboarding5_desc_1),
                                     R.color.SecondaryBackgroundColor
                                 ) +
@@ -142,7 +142,7 @@ class OnBoardingControllerImpl @Inject constructor(
                                         )
                             ),
                             OnBoardingDesc(
-                                descriptionOfSpannable = getTextDesc(
+                                subText = getTextDesc(
                                     resourceProvider.getString(R.string.subtext_onboarding5_desc_4),
                                     R.color.SecondaryBackgroundColor
                                 ) +
@@ -166,7 +166,7 @@ class OnBoardingControllerImpl @Inject constructor(
     private fun getTextDesc(text: String, color: Int): List<SpannedText> {
         return listOf(
             SpannedText(
-                text = text,
+                textString = text,
                 color = color
             )
         )

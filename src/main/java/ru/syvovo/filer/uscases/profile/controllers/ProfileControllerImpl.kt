@@ -176,16 +176,16 @@ class ProfileControllerImpl
     private fun CashedUserEntity.toProfileData(): ProfileData =
         ProfileData(
             server = parseServer(server),
-            username = login,
+            login = login,
             serverIsVisible = serverIsVisible(server),
             organizationName = organizationName,
             tin = tin,
             kpp = kpp,
-            userFullName = formatName(fullName),
+            fullName = formatName(fullName),
             departmentName = departmentName,
-            exdClientId = exdClientId,
+            id = exdClientId,
             employeeId = employeeId,
-            openAfterClick = detailsOpenAfterClick,
+            profileDetailsAvailable = detailsOpenAfterClick,
         )
             .also { it.isActive = this.isActive }
 
@@ -220,12 +220,12 @@ class ProfileControllerImpl
     override fun isAllowToOpenProfileDetails(): Boolean =
         currentUserData?.loggedAsEmployee ?: false
 
-    override fun getBottomNav(): List<Int> = emptyList()
+    override val bottomNav: List<Int> = emptyList()
 
     // No cabinets are offered here, and selecting one always throws.
-    override suspend fun getCabinets(authData: Auth): List<Cabinet> = emptyList()
+    override suspend fun getCabinets(authData: Auth?): List<Cabinet> = emptyList()
 
-    override suspend fun setCurrentCabinet(cabinetId: Long, authData: Auth): Resource<Unit> =
+    override suspend fun setCurrentCabinet(cabinetId: Long, authData: Auth?): Resource<Unit> =
         throw NotImplementedError("cabinet is not to use in filer")
 
     private fun getMenuList(): List<ItemMenuData> = mutableListOf<ItemMenuData>().apply {
@@ -301,14 +301,14 @@ class ProfileControllerImpl
         nfcController.get().initialize()
     }
 
-    override suspend fun getProfileDetails(employeeId: String?): Resource<ProfileDetailsModel?> =
+    override suspend fun getProfileDetails(employeeId: String): Resource<ProfileDetailsModel?> =
         profileRepository.getProfileDetails(employeeId).copyDiff {
-           parseProfileDetailsModel(it)
+           it.parseProfileDetailsModel()
         }
 
     override suspend fun getEmployeeList(): Resource<List<ProfileEmployeeModel?>> =
         profileRepository.getEmployeeList().copyDiff{
-            parseEmployeeList(it)
+            it.parseEmployeeList()
         }
 
     override suspend fun addNfcCert(
@@ -324,7 +324,7 @@ class ProfileControllerImpl
         }
     }
 
-    override suspend fun deleteCert(employeeId: String, certId: String): Resource<Unit?> =
+    override suspend fun deleteCert(employeeId: String, certId: String): Resource<Unit> =
         profileRepository.deleteCert(employeeId, certId)
 
     override fun registerLauncher(lifecycle: Lifecycle) =

@@ -54,8 +54,8 @@ class ProfileRepositoryImpl @Inject constructor(
                     message?.detailedDescription ?: "",
                     null,
                     code = result.code(),
-                    title = message?.message,
-                    errorApiCode = message?.apiCode
+                    messageTitle = message?.message,
+                    apiCode = message?.apiCode
                 )
             } else if (result.code() == 401) {
                 // A 401 without a body still ends the session, but the error carries only the
@@ -72,8 +72,8 @@ class ProfileRepositoryImpl @Inject constructor(
                         message.detailedDescription ?: "",
                         null,
                         code = result.code(),
-                        title = message.message,
-                        errorApiCode = message.apiCode
+                        messageTitle = message.message,
+                        apiCode = message.apiCode
                     )
                 } catch (e: Exception) {
                     return Resource.error(
@@ -102,7 +102,7 @@ class ProfileRepositoryImpl @Inject constructor(
             return Resource.error(
                 message,
                 null,
-                title = title,
+                messageTitle = title,
                 exception = e
             )
         }
@@ -132,8 +132,8 @@ class ProfileRepositoryImpl @Inject constructor(
                     message?.detailedDescription ?: "",
                     null,
                     code = result.code(),
-                    title = message?.message,
-                    errorApiCode = message?.apiCode
+                    messageTitle = message?.message,
+                    apiCode = message?.apiCode
                 )
             } else if (result.code() == 401) {
                 logout?.logOut()
@@ -146,8 +146,8 @@ class ProfileRepositoryImpl @Inject constructor(
                         message.detailedDescription ?: "",
                         null,
                         code = result.code(),
-                        title = message.message,
-                        errorApiCode = message.apiCode
+                        messageTitle = message.message,
+                        apiCode = message.apiCode
                     )
                 } catch (e: Exception) {
                     return Resource.error(
@@ -170,7 +170,7 @@ class ProfileRepositoryImpl @Inject constructor(
             return Resource.error(
                 message,
                 null,
-                title = title,
+                messageTitle = title,
                 exception = e
             )
         }
@@ -199,8 +199,8 @@ class ProfileRepositoryImpl @Inject constructor(
                     message?.detailedDescription ?: "",
                     null,
                     code = result.code(),
-                    title = message?.message,
-                    errorApiCode = message?.apiCode
+                    messageTitle = message?.message,
+                    apiCode = message?.apiCode
                 )
             } else if (result.code() == 401) {
                 logout?.logOut()
@@ -213,8 +213,8 @@ class ProfileRepositoryImpl @Inject constructor(
                         message.detailedDescription ?: "",
                         null,
                         code = result.code(),
-                        title = message.message,
-                        errorApiCode = message.apiCode
+                        messageTitle = message.message,
+                        apiCode = message.apiCode
                     )
                 } catch (e: Exception) {
                     return Resource.error(
@@ -237,7 +237,7 @@ class ProfileRepositoryImpl @Inject constructor(
             return Resource.error(
                 message,
                 null,
-                title = title,
+                messageTitle = title,
                 exception = e
             )
         }
@@ -271,8 +271,8 @@ class ProfileRepositoryImpl @Inject constructor(
                     message?.detailedDescription ?: "",
                     null,
                     code = result.code(),
-                    title = message?.message,
-                    errorApiCode = message?.apiCode
+                    messageTitle = message?.message,
+                    apiCode = message?.apiCode
                 )
             } else if (result.code() == 401) {
                 logout?.logOut()
@@ -285,8 +285,8 @@ class ProfileRepositoryImpl @Inject constructor(
                         message.detailedDescription ?: "",
                         null,
                         code = result.code(),
-                        title = message.message,
-                        errorApiCode = message.apiCode
+                        messageTitle = message.message,
+                        apiCode = message.apiCode
                     )
                 } catch (e: Exception) {
                     return Resource.error(
@@ -309,7 +309,7 @@ class ProfileRepositoryImpl @Inject constructor(
             return Resource.error(
                 message,
                 null,
-                title = title,
+                messageTitle = title,
                 exception = e
             )
         }

@@ -15,7 +15,7 @@ class SettingControllerImpl @Inject constructor(private val userRepository: User
     /**
      * No bottom-navigation entries are supplied by this controller.
      */
-    override fun getBottomNav(): List<Int> = emptyList()
+    override val bottomNav: List<Int> = emptyList()
 
     /**
      * True if at least one cached account logs in by NFC; with no cached users it returns false.

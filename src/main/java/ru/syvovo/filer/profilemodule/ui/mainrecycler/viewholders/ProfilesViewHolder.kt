@@ -86,7 +86,7 @@ class ProfilesViewHolder(
 
         adapter.setData(profileList.toMutableList())
         // With no active element, the pager stays on its current page.
-        val activeItemIndex = profileList.indexOfFirst { it.isActive }
+        val activeItemIndex = profileList.indexOfFirst { (it as? ProfileData)?.isActive == true }
         if (activeItemIndex != -1) {
             val isScrollWithAnimation = itemProfilesData.isQuite
             // This must run after setData so that the index exists in the adapter. A page change

@@ -1,0 +1,5 @@
+package ru.syvovo.filer.profilemodule.ui.fragments.dialogs
+
+import ru.syvovo.taxcomkit.ui.fragments.LoadingFragment
+
+class LoadingEmployeesDF : LoadingFragment()

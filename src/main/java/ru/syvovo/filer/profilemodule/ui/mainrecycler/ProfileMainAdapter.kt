@@ -1,0 +1,34 @@
+package ru.syvovo.filer.profilemodule.ui.mainrecycler
+
+import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import ru.syvovo.filer.profilemodule.data.ElementOfMainList
+import ru.syvovo.filer.profilemodule.ui.mainrecycler.delegates.ElementOfMainListDelegate
+import ru.syvovo.filer.profilemodule.ui.mainrecycler.viewholders.BaseViewHolder
+
+/**
+ * The profile screen's main list. Each element is shown by the first delegate that takes it; the
+ * view type is that delegate's index.
+ */
+class ProfileMainAdapter(
+    private val delegates: List<ElementOfMainListDelegate<out BaseViewHolder>>,
+) : RecyclerView.Adapter<BaseViewHolder>() {
+
+    private var items: List<ElementOfMainList> = emptyList()
+
+    fun set(newItems: List<ElementOfMainList>) {
+        items = newItems
+        notifyDataSetChanged()
+    }
+
+    override fun getItemViewType(position: Int): Int =
+        delegates.indexOfFirst { it.forItem(items[position]) }
+            .takeIf { it != -1 } ?: throw IllegalArgumentException("No delegate for ${items[position]}")
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseViewHolder =
+        delegates[viewType].createViewHolder(parent)
+
+    override fun onBindViewHolder(holder: BaseViewHolder, position: Int) = holder.bind(items[position])
+
+    override fun getItemCount(): Int = items.size
+}

@@ -1,0 +1,6 @@
+package ru.syvovo.filer.settingsmodule.ui
+
+/**
+ * The PIN code screen.
+ */
+interface PinCodeActivityView
