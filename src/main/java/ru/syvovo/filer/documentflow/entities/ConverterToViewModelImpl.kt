@@ -85,13 +85,13 @@ class ConverterToViewModelImpl @Inject constructor(
     /**
      * An empty department shows the no_receiver text, the same text used for a missing receiver.
      */
-    private fun createDepartment(departmentName: String?): String? = if(departmentName.isNullOrEmpty()){
+    private fun createDepartment(departmentName: String?): String = if(departmentName.isNullOrEmpty()){
         context.getString(R.string.no_receiver)
     }else{
         departmentName
     }
 
-    private fun createSender(sender: String?): String? = if(sender.isNullOrEmpty()){
+    private fun createSender(sender: String?): String = if(sender.isNullOrEmpty()){
         context.getString(R.string.details_no_sender_or_recipient)
     }else{
         sender
@@ -173,7 +173,7 @@ class ConverterToViewModelImpl @Inject constructor(
         return dateTime.toString(DOCUMENT_ITEM_TITLE_FORMAT)
     }
 
-    private fun createReceiver(receiver: String?): String? = if(receiver.isNullOrEmpty()){
+    private fun createReceiver(receiver: String?): String = if(receiver.isNullOrEmpty()){
         context.getString(R.string.no_receiver)
     }else{
         receiver

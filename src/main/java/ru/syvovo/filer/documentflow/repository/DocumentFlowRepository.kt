@@ -36,9 +36,9 @@ interface DocumentFlowRepository {
      */
     suspend fun loadListOfDocumentTypes(
         folderType: Int
-    ): Resource<List<DocTypeListItem>>
+    ): Resource<List<DocTypeListItem>?>
 
-    fun isCashedData(): String
+    fun isCashedData(): String?
 
     /**
      * Income, sent and draft folders each get a separate paged stream for the same page request

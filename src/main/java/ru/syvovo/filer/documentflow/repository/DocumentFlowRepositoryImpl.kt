@@ -1,7 +1,8 @@
 package ru.syvovo.filer.documentflow.repository
 
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -30,6 +31,7 @@ import ru.syvovo.taxcomkit.utils.formatter.Formatter
 import ru.syvovo.taxcomkit.utils.internet.logout.LogOut
 import ru.syvovo.taxcomkit.utils.internet.logout.LogOutHolder
 
+@OptIn(ExperimentalPagingApi::class)
 class DocumentFlowRepositoryImpl @Inject constructor(
     private val filerApi: FilerApi,
     private val filerDatabase: FilerDatabase
@@ -160,7 +162,7 @@ class DocumentFlowRepositoryImpl @Inject constructor(
 
         // The conversion runs on each emitted PagingData, so every loaded item is mapped to
         // DocumentModel.
-        return Transformations.map(pagingSourceFactory) { it.map { it.convertToDocModel() } }
+        return pagingSourceFactory.map { it.map { it.convertToDocModel() } }
     }
 
     /**
@@ -182,7 +184,7 @@ class DocumentFlowRepositoryImpl @Inject constructor(
                 documentDao.getPagingDocuments(documentFlowPage.filter.folderType, profileKey)
             }.liveData
 
-        return Transformations.map(pagingSourceFactory) { it.map { it.convertToDocModel() } }
+        return pagingSourceFactory.map { it.map { it.convertToDocModel() } }
     }
 
     override fun getSentLoadingPagesLiveData(
@@ -199,7 +201,7 @@ class DocumentFlowRepositoryImpl @Inject constructor(
             )) {
                 documentDao.getPagingDocuments(documentFlowPage.filter.folderType, profileKey)
             }.liveData
-        return Transformations.map(pagingSourceFactory) { it.map { it.convertToDocModel() } }
+        return pagingSourceFactory.map { it.map { it.convertToDocModel() } }
 
     }
 

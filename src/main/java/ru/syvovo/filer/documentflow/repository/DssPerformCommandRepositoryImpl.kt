@@ -90,7 +90,7 @@ class DssPerformCommandRepositoryImpl @Inject constructor(
                 }
             }
         } catch (e: Exception) {
-            // No HTTP code exists on this path; the title goes to message and the description,
+            // No HTTP code exists on this path; the title goes to messageTitle and the description,
             // null for unknown failures, to the first argument.
             val (title, description) = when (e) {
                 is UnexpectedErrorOnUpdateToken -> "Ошибка обновления токена" to "Недоступно обновление токена, статус ${e.code}"
@@ -101,7 +101,7 @@ class DssPerformCommandRepositoryImpl @Inject constructor(
             return Resource.error(
                 description,
                 null,
-                message = title,
+                messageTitle = title,
                 exception = e
             )
         }

@@ -169,8 +169,8 @@ public class DocumentFlowFilterViewModel @Inject constructor(
                     docNumber = docNumber?.copy(),
                     fromDate = fromDate?.copy(),
                     toDate = toDate?.copy(),
-                    fromPrice = priceTo,
-                    toPrice = priceFrom,
+                    fromPrice = priceFrom,
+                    toPrice = priceTo,
                     statusCodes = statusCodes.toSet(),
                     negotiationCodes = negotiationCodes.toSet()
                 )
@@ -184,8 +184,8 @@ public class DocumentFlowFilterViewModel @Inject constructor(
                     docNumber = docNumber?.copy(),
                     fromDate = fromDate?.copy(),
                     toDate = toDate?.copy(),
-                    fromPrice = priceTo,
-                    toPrice = priceFrom,
+                    fromPrice = priceFrom,
+                    toPrice = priceTo,
                     statusCodes = statusCodes.toSet(),
                     negotiationCodes = negotiationCodes.toSet()
                 )
@@ -199,8 +199,8 @@ public class DocumentFlowFilterViewModel @Inject constructor(
                     docNumber = docNumber?.copy(),
                     fromDate = fromDate?.copy(),
                     toDate = toDate?.copy(),
-                    fromPrice = priceTo,
-                    toPrice = priceFrom,
+                    fromPrice = priceFrom,
+                    toPrice = priceTo,
                     statusCodes = statusCodes.toSet(),
                     negotiationCodes = negotiationCodes.toSet()
                 )
@@ -314,7 +314,7 @@ public class DocumentFlowFilterViewModel @Inject constructor(
         // bound produces no price item.
         if(fromPrice != null && toPrice != null)
             filterItems.add(PriceFromToFilterItem("Sum", PriceFromToFilterValues(
-                null,
+                "Between",
                 MoneyFormatter.moneyLongToDouble(fromPrice),
                 MoneyFormatter.moneyLongToDouble(toPrice)
             )))
@@ -411,7 +411,7 @@ public class DocumentFlowFilterViewModel @Inject constructor(
         // Acts as a toggle, like changeDocTypesState. Contacts with an empty abonentId or name are
         // ignored.
         if(contact.abonentId.isNotEmpty() && contact.name.isNotEmpty()){
-            val newFilter = FilterSenders(contact.abonentName, contact.abonentId)
+            val newFilter = FilterSenders(contact.name, contact.abonentId)
             if(!filtersSenders.contains(newFilter))
                 filtersSenders.add(newFilter)
             else

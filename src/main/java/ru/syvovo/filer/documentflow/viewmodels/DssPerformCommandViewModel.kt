@@ -34,7 +34,7 @@ class DssPerformCommandViewModel @Inject constructor(
         // Runs in viewModelScope, so the check and the commands are cancelled when the view model
         // is cleared.
         viewModelScope.launch {
-            if (userRepository.isCurrentUserDssOrCloud()) {
+            if (userRepository.isCurrentUserDssOrCloud) {
                 dssPerformCommandRepository.dssPerformCommand()
             }
         }

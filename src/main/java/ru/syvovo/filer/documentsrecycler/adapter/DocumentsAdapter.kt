@@ -37,8 +37,8 @@ class DocumentsAdapter(
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        // Can be null for a placeholder and is passed on as it is.
-        val item = getItem(position)
+        // Null only for a placeholder; placeholders are off, so such a row is left unbound.
+        val item = getItem(position) ?: return
         delegates[getItemViewType(position)].bindViewHolder(holder, item)
     }
 }

@@ -9,5 +9,5 @@ import ru.syvovo.filer.documentsrecycler.R
  * Header row for a time label. The layout must contain timeTextView, or construction throws.
  */
 class TimeHeaderViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-    val textView: MaterialTextView = itemView.findViewById(R.id.timeTextView)
+    val textView: MaterialTextView = itemView.findViewById(R.id.timeTextView)!!
 }

@@ -128,16 +128,16 @@ class DocSenderAdapter(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
 
-        val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.senderBackgroundLayout)
-        val senderTitleTextView: MaterialTextView = itemView.findViewById(R.id.senderTitleTextView)
+        val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.senderBackgroundLayout)!!
+        val senderTitleTextView: MaterialTextView = itemView.findViewById(R.id.senderTitleTextView)!!
         val senderInnTitleTextView: MaterialTextView =
-            itemView.findViewById(R.id.senderInnTitleTextView)
+            itemView.findViewById(R.id.senderInnTitleTextView)!!
         val senderInnDataTextView: MaterialTextView =
-            itemView.findViewById(R.id.senderInnDataTextView)
+            itemView.findViewById(R.id.senderInnDataTextView)!!
         val senderKppTitleTextView: MaterialTextView =
-            itemView.findViewById(R.id.senderKppTitleTextView)
+            itemView.findViewById(R.id.senderKppTitleTextView)!!
         val senderKppDataTextView: MaterialTextView =
-            itemView.findViewById(R.id.senderKppDataTextView)
+            itemView.findViewById(R.id.senderKppDataTextView)!!
 
     }
 }

@@ -110,7 +110,7 @@ class DocTypeAdapter(
     inner class DocTypeViewHolder(
         itemView: View
     ) : RecyclerView.ViewHolder(itemView) {
-        val frameLayout: FrameLayout = itemView.findViewById(R.id.docTypeFrameLayout)
-        val itemTextView: MaterialTextView = itemView.findViewById(R.id.docTypeTextView)
+        val frameLayout: FrameLayout = itemView.findViewById(R.id.docTypeFrameLayout)!!
+        val itemTextView: MaterialTextView = itemView.findViewById(R.id.docTypeTextView)!!
     }
 }

@@ -81,11 +81,10 @@ class DocFlowFilterFragment : DaggerFragment(),
 
         _binding = DocumentflowFilterFragmentBinding.inflate(inflater, container, false)
         val view = binding?.root
-        colorNavigationBarOn27ApiAndHigher(
-            requireActivity(),
+        requireActivity().colorNavigationBarOn27ApiAndHigher(
             R.color.PrimaryBackgroundColor
         )
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.PrimaryBackgroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.PrimaryBackgroundColor)
         setupDocStateChips()
         setupNegotationChips()
         // The text watchers are attached later, in onViewCreated, so these setText calls restore
@@ -101,10 +100,10 @@ class DocFlowFilterFragment : DaggerFragment(),
         filterViewModel.restoreToDate()
             ?.let { binding?.dateToEditText?.setText(it) }
 
-        filterViewModel.getFiltersSendersList().observe(viewLifecycleOwner) {
+        filterViewModel.filtersSendersList.observe(viewLifecycleOwner) {
             setContacts(it)
         }
-        filterViewModel.getFiltersDocTypesList().observe(viewLifecycleOwner) {
+        filterViewModel.filtersDocTypesList.observe(viewLifecycleOwner) {
             setDocTypes(it)
         }
 
@@ -280,7 +279,7 @@ class DocFlowFilterFragment : DaggerFragment(),
                 startDatePickerFragment(
                     view.dateFromEditText,
                     getString(R.string.documentflow_date_from_select),
-                    filterViewModel.getFromDate()?.timestamp
+                    filterViewModel.fromDate?.timestamp
                         ?: DateTime.now(DateTimeZone.getDefault()).millis
                 )
             }
@@ -289,7 +288,7 @@ class DocFlowFilterFragment : DaggerFragment(),
                 startDatePickerFragment(
                     view.dateToEditText,
                     getString(R.string.documentflow_date_to_select),
-                    filterViewModel.getToDate()?.timestamp
+                    filterViewModel.toDate?.timestamp
                         ?: DateTime.now(DateTimeZone.getDefault()).millis
                 )
             }
@@ -299,7 +298,7 @@ class DocFlowFilterFragment : DaggerFragment(),
                 // Filters are saved for the list currently shown. Then the keyboard is hidden and
                 // the screen is closed.
                 filterViewModel.saveFilters(flowViewModel.loadingListState)
-                hideKeyboard(this)
+                hideKeyboard()
                 popBack(requireActivity())
             }
 
@@ -321,7 +320,7 @@ class DocFlowFilterFragment : DaggerFragment(),
                         if (newText.isEmpty()) filterViewModel.removeFromPrice()
                         val sumSelectionAndText = filterViewModel.getSumSelectionAndText(
                             newText,
-                            view.sumFromEditText.selectionEnd, addFrom = true
+                            view.sumFromEditText.selectionEnd, isFromForm = true
                         )
                         val sumSelection =
                             sumSelectionAndText.sumSelection
@@ -354,7 +353,7 @@ class DocFlowFilterFragment : DaggerFragment(),
                     if (newText.isEmpty()) filterViewModel.removeToPrice()
                     val sumSelectionAndText = filterViewModel.getSumSelectionAndText(
                         newText,
-                        view.sumToEditText.selectionEnd, addFrom = false
+                        view.sumToEditText.selectionEnd, isFromForm = false
                     )
                     val sumSelection =
                         sumSelectionAndText.sumSelection
@@ -413,7 +412,7 @@ class DocFlowFilterFragment : DaggerFragment(),
             }
             localChip.isCloseIconVisible = false
             localChip.setTextAppearanceResource(R.style.Theme_Filer_DocumentFlow_ChipsStyleBright)
-            localChip.isEnsureMinTouchTargetSize = false
+            localChip.setEnsureMinTouchTargetSize(false)
             chips.add(localChip)
             // Hands the negative-code chip to the caller, which fills the lateinit "all" chip
             // field. selectAllChip depends on that field being set.

@@ -111,7 +111,7 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
         ContextCompat.getDrawable(requireContext(), R.drawable.documentflow_ic_filters_active)
     }
 
-    private val documentsAdapter by lazy {
+    private val documentsAdapter: DocumentsAdapter by lazy {
         DocumentsAdapter(
             listOf(
                 DocumentItemDelegate({
@@ -121,7 +121,7 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
                         navigator.navToEpd(
                             requireContext(),
                             it.id,
-                            flowViewModel.isDraft(),
+                            flowViewModel.isDraft,
                             it.receiver,
                             it.sender
                         )
@@ -131,9 +131,9 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
                             requireContext(),
                             it.id,
                             it.isAcceptTobacco,
-                            if (loadingListState != DOCS_INCOMING) it.receiver else null,
-                            if (loadingListState == DOCS_INCOMING) it.sender else null,
-                            flowViewModel.isDraft(),
+                            if (loadingListState != DOCS_INCOMING) it.receiver else "",
+                            if (loadingListState == DOCS_INCOMING) it.sender else "",
+                            flowViewModel.isDraft,
                             activityResultLauncher
                         )
                     }
@@ -146,7 +146,7 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
                         it.isAcceptTobacco,
                         it.receiver,
                         it.sender,
-                        flowViewModel.isDraft(),
+                        flowViewModel.isDraft,
                         activityResultLauncher,
                         it.workflowStatus
                     )
@@ -198,8 +198,8 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
         setupRecyclerView()
         binding?.documentsFlowCollapsingToolbarLayout?.setCollapsedTitleTextAppearance(R.style.Theme_Filer_DocumentFlow_DocumentTitleCollapsed)
         binding?.documentsFlowCollapsingToolbarLayout?.setExpandedTitleTextAppearance(R.style.Theme_Filer_DocumentFlow_DocumentTitleExpand)
-        colorNavigationBarOn27ApiAndHigher(requireActivity(), R.color.FifthForegroundColor)
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.FifthForegroundColor)
+        requireActivity().colorNavigationBarOn27ApiAndHigher(R.color.FifthForegroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.FifthForegroundColor)
         when (flowViewModel.screenState) {
             DocumentFlowScreenState.DOCUMENTS -> {
                 binding?.documentsFlowToolbar?.title = resources.getString(R.string.documentflow_title)
@@ -545,12 +545,12 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
      */
     private fun isFiltersEmpty(): Boolean {
         return when (flowViewModel.loadingListState) {
-            DOCS_INCOMING -> filterViewModel.isIncomingFiltersEmpty()
-            DOCS_SENT -> filterViewModel.isSentFiltersEmpty()
-            DOCS_DRAFT -> filterViewModel.isDraftFiltersEmpty()
-            TASKS_TO_PROCESS -> filterViewModel.isIncomingFiltersEmpty()
-            TASKS_PROCESSED -> filterViewModel.isSentFiltersEmpty()
-            TASKS_OUT -> filterViewModel.isDraftFiltersEmpty()
+            DOCS_INCOMING -> filterViewModel.isIncomingFiltersEmpty
+            DOCS_SENT -> filterViewModel.isSentFiltersEmpty
+            DOCS_DRAFT -> filterViewModel.isDraftFiltersEmpty
+            TASKS_TO_PROCESS -> filterViewModel.isIncomingFiltersEmpty
+            TASKS_PROCESSED -> filterViewModel.isSentFiltersEmpty
+            TASKS_OUT -> filterViewModel.isDraftFiltersEmpty
         }
     }
 
@@ -587,8 +587,8 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
             requireContext(),
             docIdDraftIdToOpen,
             false,
-            null,
-            null,
+            "",
+            "",
             true,
             activityResultLauncher
         )

@@ -47,8 +47,8 @@ class DocFlowTypeFragment : DocumentTypeSelectDaggerFragment(), DocFlowTypeFragm
     ): View? {
         // Runs on every view creation, so the colour is applied again when the screen is rebuilt
         // from the back stack.
-        colorNavigationBarOn27ApiAndHigher(requireActivity(), R.color.FifthForegroundColor)
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.FifthForegroundColor)
+        requireActivity().colorNavigationBarOn27ApiAndHigher(R.color.FifthForegroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.FifthForegroundColor)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 

@@ -125,7 +125,7 @@ class DocumentFlowPagingSource(
                                 message = "",
                                 data = null,
                                 code = code,
-                                throwable = e
+                                exception = e
                             )
                         }
                     }
@@ -169,7 +169,7 @@ class DocumentFlowPagingSource(
             messageTitle = errorMessageTitle,
             message = message,
             data = null,
-            throwable = this
+            exception = this
         )
     }
 

@@ -91,7 +91,7 @@ class DocumentFlowRemoteMediator(
             val message = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
             Resource.error(message.detailedDescription ?: "", null, response.code(), message.message, message.apiCode)
           } catch (e: Exception) {
-            Resource.error("", null, response.code(), errors = e)
+            Resource.error("", null, response.code(), exception = e)
           }
         }
       }
@@ -99,10 +99,10 @@ class DocumentFlowRemoteMediator(
       // Network and token failures become an error Resource rather than MediatorResult.Error, so
       // they end up returning Success with pagination ended.
       when (e) {
-        is UnexpectedErrorOnUpdateToken -> Resource.error("Недоступно обновление токена, статус ${e.code}", null, errorTitle = "Ошибка обновления токена", errors = e)
-        is SocketTimeoutException -> Resource.error("Превышено время ожидания сервера", null, errorTitle = "Ошибка загрузки", errors = e)
-        is UnknownHostException -> Resource.error("Сервер не найден.\nПожалуйста, проверьте интернет-соединение.", null, errorTitle = "Ошибка загрузки", errors = e)
-        else -> Resource.error(null, null, errorTitle = "Ошибка загрузки", errors = e)
+        is UnexpectedErrorOnUpdateToken -> Resource.error("Недоступно обновление токена, статус ${e.code}", null, messageTitle = "Ошибка обновления токена", exception = e)
+        is SocketTimeoutException -> Resource.error("Превышено время ожидания сервера", null, messageTitle = "Ошибка загрузки", exception = e)
+        is UnknownHostException -> Resource.error("Сервер не найден.\nПожалуйста, проверьте интернет-соединение.", null, messageTitle = "Ошибка загрузки", exception = e)
+        else -> Resource.error(null, null, messageTitle = "Ошибка загрузки", exception = e)
       }
     }
     try {

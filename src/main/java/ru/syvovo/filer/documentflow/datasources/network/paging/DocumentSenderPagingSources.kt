@@ -63,7 +63,7 @@ class DocumentSenderPagingSources(
                         errorMessage?.detailedDescription ?: "",
                         null,
                         serverResponse.code(),
-                        statusMessage = errorMessage?.message,
+                        messageTitle = errorMessage?.message,
                         apiCode = errorMessage?.apiCode
                     )
                 } else if (serverResponse.code() == 401) {
@@ -77,11 +77,11 @@ class DocumentSenderPagingSources(
                             errorMessage.detailedDescription ?: "",
                             null,
                             serverResponse.code(),
-                            statusMessage = errorMessage.message,
+                            messageTitle = errorMessage.message,
                             apiCode = errorMessage.apiCode
                         )
                     } catch (e: Exception) {
-                        Resource.error("", null, serverResponse.code(), throwable = e)
+                        Resource.error("", null, serverResponse.code(), exception = e)
                     }
                 } else {
                     Resource.error("", null, serverResponse.code())
@@ -107,8 +107,8 @@ class DocumentSenderPagingSources(
                 Resource.error(
                     detailMessage,
                     null,
-                    statusMessage = errorMessage,
-                    throwable = ex
+                    messageTitle = errorMessage,
+                    exception = ex
                 )
             }
 
