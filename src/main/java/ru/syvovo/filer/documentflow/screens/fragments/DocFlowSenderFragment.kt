@@ -5,7 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import ru.syvovo.filer.documentflow.R
 import ru.syvovo.filer.documentflow.entities.ui.LoadingList
 import ru.syvovo.filer.documentflow.viewmodels.DocumentFlowActivityViewModel
@@ -60,11 +60,11 @@ class DocFlowSenderFragment : ContactSelectDaggerFragment(), DocFlowSenderFragme
         // decides whether a pick pops the screen. The previous selection comes from the filter
         // view model, and each new set is written back to it.
         super.setupScreen(
-            senderNumberOfSteps = 2,
-            senderHeaderTitle = senderHeader,
-            lastCheckedSetOfIds = documentFlowFilterViewModel.restoreSendersSet(),
-            onSetOfCheckedIdsReceived = { documentFlowFilterViewModel.changeSenderState(it) },
-            isSingleChoiceMode = true,
+            listType = 2,
+            title = senderHeader,
+            sendersSet = documentFlowFilterViewModel.restoreSendersSet(),
+            changeSenderState = { documentFlowFilterViewModel.changeSenderState(it) },
+            multipleSelection = false,
         )
     }
 

@@ -1,0 +1,133 @@
+package ru.syvovo.filer.documentflow
+
+import android.os.Looper
+import android.os.Parcel
+import androidx.lifecycle.MutableLiveData
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import ru.syvovo.filer.documentflow.entities.filtersinternal.FilterInternal
+import ru.syvovo.filer.documentflow.entities.filtersinternal.filters.FilterDocNumber
+import ru.syvovo.filer.documentflow.entities.filtersinternal.filters.FilterDocType
+import ru.syvovo.filer.documentflow.entities.filtersinternal.filters.FilterFromDate
+import ru.syvovo.filer.documentflow.entities.filtersinternal.filters.FilterSenders
+import ru.syvovo.filer.documentflow.entities.filtersinternal.filters.FilterToDate
+import ru.syvovo.filer.documentflow.entities.ui.LoadingList
+import ru.syvovo.filer.documentflow.entities.ui.getPageCode
+import ru.syvovo.filer.documentflow.screens.fragments.isDateRangeValid
+import ru.syvovo.filer.documentflow.viewmodels.DocumentFlowActivityViewModel
+import ru.syvovo.filer.documentflow.viewmodels.DocumentFlowFilterViewModel
+import ru.syvovo.filerkitv2.data.contacts.ContactModel
+import ru.syvovo.filerkitv2.data.doc.screencontrol.DocumentFlowScreenState
+import ru.syvovo.filerkitv2.data.user.UserData
+import ru.syvovo.filerkitv2.fake
+import ru.syvovo.filerkitv2.utils.network.JsonParser
+import ru.syvovo.taxcomkit.data.resource.Resource
+
+@RunWith(RobolectricTestRunner::class)
+class DocumentFlowRulesTest {
+
+    private val app = RuntimeEnvironment.getApplication()
+
+    private fun filterViewModel() = DocumentFlowFilterViewModel(
+        fake(mapOf("getUser" to UserData(server = "srv", login = "user1"))), app, fake()
+    ).apply {
+        setScreenState(DocumentFlowScreenState.DOCUMENTS)
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            if (filterIncoming.value != null && filterSent.value != null && filterDraft.value != null) return@apply
+            Thread.sleep(10)
+        }
+    }
+
+    @Test
+    fun eachSectionAsksForItsFolder() {
+        assertEquals(
+            listOf(7, 6, 5, 16, 17, 18),
+            listOf(
+                LoadingList.DOCS_INCOMING, LoadingList.DOCS_SENT, LoadingList.DOCS_DRAFT,
+                LoadingList.TASKS_TO_PROCESS, LoadingList.TASKS_PROCESSED, LoadingList.TASKS_OUT
+            ).map { getPageCode(it) }
+        )
+    }
+
+    @Test
+    fun sectionsSwitchBetweenDocumentsAndTasks() {
+        val vm = DocumentFlowActivityViewModel(
+            fake(), fake(), fake(), fake(mapOf("currentUserOrNull" to MutableLiveData<Resource<UserData?>>())), app
+        )
+        vm.setScreenState(DocumentFlowScreenState.TASKS)
+        assertEquals(LoadingList.TASKS_TO_PROCESS, vm.loadingListState)
+        vm.pagesSecondPressed()
+        assertEquals(LoadingList.TASKS_PROCESSED, vm.loadingListState)
+        vm.pagesThirdPressed()
+        assertEquals(LoadingList.TASKS_OUT, vm.loadingListState)
+        assertTrue(vm.isDraft)
+        vm.setScreenState(DocumentFlowScreenState.DOCUMENTS)
+        vm.pagesThirdPressed()
+        assertEquals(LoadingList.DOCS_DRAFT, vm.loadingListState)
+        vm.pagesFirstPressed()
+        assertEquals(LoadingList.DOCS_INCOMING, vm.loadingListState)
+        assertFalse(vm.isDraft)
+    }
+
+    @Test
+    fun editedFiltersBecomeTheRequestAndComeBackFromTheStore() {
+        val vm = filterViewModel()
+        vm.editFilters(LoadingList.DOCS_INCOMING)
+        vm.changeSenderState(ContactModel("a1", "Romashka"))
+        vm.addOrEditDocNumber("42")
+        vm.addOrEditFromDate("01.02.2026")
+        vm.addFromPrice("100")
+        vm.addDocState(2)
+        vm.saveFilters(LoadingList.DOCS_INCOMING)
+        shadowOf(Looper.getMainLooper()).idle()
+
+        val request = vm.formingExternalFilter(vm.filterIncoming.value!!, 8)
+        assertEquals(7, request.folderType)
+        val json = JsonParser.gson.toJson(request.filterItems)
+        listOf(
+            """{"FilterCondition":{"Value":"Romashka"},"FilterType":8}""",
+            """{"FilterCondition":{"Value":"42"},"FilterType":2}""",
+            """{"FilterCondition":{"FromDate":"2026-02-01T00:00:00"},"FilterType":1}""",
+            """{"FilterCondition":{"Operation":0,"Value":100.0},"FilterType":3}""",
+            """{"FilterCondition":{"Statuses":[2]},"FilterType":4}"""
+        ).forEach { assertTrue(json, json.contains(it)) }
+
+        val again = filterViewModel()
+        again.editFilters(LoadingList.TASKS_TO_PROCESS)
+        assertEquals(setOf("a1"), again.restoreSendersSet())
+        assertEquals("42", again.restoreDocNumber())
+        assertEquals("01.02.2026", again.restoreFromDate())
+        assertEquals("100,00", again.restoreFromPrice())
+        assertEquals(null, again.restoreToPrice())
+        assertEquals(setOf(2), again.restoreDocState())
+    }
+
+    @Test
+    fun filterSurvivesTheParcel() {
+        val filter = FilterInternal(
+            "k", 6, setOf(FilterSenders("Romashka", "a1")), setOf(FilterDocType("Invoice", "t1")),
+            FilterDocNumber("42"), FilterFromDate(1L), FilterToDate(2L), toPrice = 500L, fromPrice = null,
+            statusCodes = setOf(2, 7), negotiationCodes = setOf(1)
+        )
+        val parcel = Parcel.obtain()
+        filter.writeToParcel(parcel, 0)
+        parcel.setDataPosition(0)
+        assertEquals(filter, FilterInternal.CREATOR.createFromParcel(parcel))
+        parcel.recycle()
+    }
+
+    @Test
+    fun dateRangeMustNotRunBackwards() {
+        assertTrue(isDateRangeValid(1L, 1L))
+        assertTrue(isDateRangeValid(null, 1L))
+        assertFalse(isDateRangeValid(2L, 1L))
+        assertFalse(filterViewModel().addOrEditToDate("31.02.2026"))
+    }
+}
