@@ -61,6 +61,7 @@ import ru.syvovo.filer.docdetailsmodule.ui.fragments.DocDetailsActionFragmentDir
 import ru.syvovo.filer.docdetailsmodule.ui.fragments.DocDetailsFragmentDirections
 import ru.syvovo.filer.docdetailsmodule.utils.DocDetailsActionsMapper
 import ru.syvovo.filer.docdetailsmodule.utils.cutParentheses
+import ru.syvovo.filer.docdetailsmodule.viewmodels.recountDraftActions as recountDraftActionsOf
 import ru.syvovo.filerkitv2.data.actions.InternalActions
 import ru.syvovo.filerkitv2.data.attach.CreateDocumentAttachError
 import ru.syvovo.filerkitv2.data.attach.CreateDocumentAttachState
@@ -397,7 +398,7 @@ class DocDetailsViewModel @Inject constructor(
                     resource.data?.let { doc ->
                         doc.permissions?.let { it ->
                             val isNonformalized = doc.isNonformalized ?: false
-                            bindDocumentActionsToMenu(it, isNonformalized, isDraft())
+                            bindDocumentActionsToMenu(it, isNonformalized, isDraft)
                         }
                     }
                 }
@@ -989,7 +990,7 @@ class DocDetailsViewModel @Inject constructor(
      * the same tab.
      */
     fun setCurrentOpenedFragmentType(state: DocDetailsFragmentsType) {
-        this.currentOpenedFragmentType = state
+        this._currentOpenedFragmentType = state
         pastePermissionsToShow(state)
     }
 
@@ -1174,7 +1175,7 @@ class DocDetailsViewModel @Inject constructor(
                     documentTitleString,
                     documentDateString,
                     tabName,
-                    DocDetailsCodesList(getCodesList(), getSetOfUnattachedIds()),
+                    DocDetailsCodesList(codesList, setOfUnattachedIds),
                     isFromCreate,
                 )
             } else if (type == DocDetailsArgumentType.DraftProducts) {
@@ -1343,7 +1344,7 @@ class DocDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun controlDraftMarkScanned(code: String, type: String) {
+    private fun controlDraftMarkScanned(code: String?, type: String?) {
         val draftId = currentDraftId.get()
         val draftAction = draftCurrentOpenedAction.get()
         // The lock is raised before the coroutine starts, so it already reads true when this call
@@ -1362,7 +1363,7 @@ class DocDetailsViewModel @Inject constructor(
         // Candidates are tried in this order, with nulls dropped, so the first match wins. With a
         // null mark, only the raw code is tried.
         val codes = listOfNotNull(mark?.code, mark?.codeAndMrc, mark?.fullCode, rawCode)
-        val products = createProducts(unmatchedProductItems, getSetOfScannedIds())
+        val products = createProducts(unmatchedProductItems, setOfScannedIds)
         for (c in codes) {
             if (products.setCodesIds?.contains(c) == true) return c
         }
@@ -1384,7 +1385,7 @@ class DocDetailsViewModel @Inject constructor(
      * Parses the code with every JS script in turn and recounts products until one matches.
      * If none matches, the code parsed by the first script is recounted for handling.
      */
-    private suspend fun markScanned(code: String?, type: String) {
+    private suspend fun markScanned(code: String?, type: String?) {
         withContext(Dispatchers.Default) {
             try {
                 val scripts = repository.getJsScripts()
@@ -1398,7 +1399,7 @@ class DocDetailsViewModel @Inject constructor(
                     val isLast = index == lastIndex
                     val isFirst = index == 0
                     val fallback = recountProducts(
-                        parsedCode = getJsRunner().parseCode(script, code)?.code,
+                        parsedCode = jsRunner.parseCode(script, code)?.code,
                         allCodesSet = codes,
                         needHandle = false
                     )
@@ -1423,7 +1424,7 @@ class DocDetailsViewModel @Inject constructor(
 
     fun addUnattachedId() {
         // The id is added before the coroutine starts, so the recount below already sees it.
-        lastUnattachedId?.let { getSetOfUnattachedIds().add(it) }
+        lastUnattachedId?.let { setOfUnattachedIds.add(it) }
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 _scannerState.emit(DocDetailsScannerState.INCOMING_NOT_EXISTED_CODE_ADDED)
@@ -1654,7 +1655,7 @@ class DocDetailsViewModel @Inject constructor(
      * Обновление списка действий с марками в зависимости от состояния сканирования
      * */
     private suspend fun editMarkedPermissions() {
-        val permissions = productPermissions
+        val permissions = productPermissions ?: return
         // If the resource has no data, this copy is null and every edit below does nothing.
         val newPermissions = permissions.data?.toMutableList()
         if (isAllowCheckMark) {
@@ -1738,21 +1739,7 @@ class DocDetailsViewModel @Inject constructor(
                                              openedDraftId: Int? = null,
                                              needHandle: Boolean? = null): RecountDraftProductsFallback = coroutineScope {
         return@coroutineScope withContext(Dispatchers.Default) {
-            //флоу
-            val value = repository.flowResource.value
-            if(value == null) { return@withContext RecountDraftProductsFallback() }
-            // Draft products are built only for a document model with an empty item list and a
-            // code that has both an amount and requisites; otherwise the parsed code is handed
-            // back unchanged.
-            if (value !is UiModel.DocumentDetailsDocModel ||
-                value.itemList.isNotEmpty() ||
-                parsedCode == null ||
-                parsedCode.amount == null ||
-                parsedCode.requisites == null
-            ) {
-                return@withContext RecountDraftProductsFallback(parsedCode, null, null, true)
-            }
-            return@withContext createDraftProductsScope(parsedCode, openedDraftId, this@DocDetailsViewModel, currentAction, needHandle)
+            this.recountDraftProducts(this@DocDetailsViewModel, parsedCode, openedDraftId, currentAction, needHandle)
         }
     }
 
@@ -1895,12 +1882,11 @@ class DocDetailsViewModel @Inject constructor(
     }
 
     private suspend fun recountDraftProductActions() {
-        // Requires productPermissions and currentOpenedFragmentType to be initialised, otherwise
-        // it throws. It does nothing unless the status is SUCCESS and the data is non-empty.
-        if (productPermissions.status != ResourceStatus.SUCCESS) {
+        // It does nothing unless the status is SUCCESS and the data is non-empty.
+        if (productPermissions?.status != ResourceStatus.SUCCESS) {
             return
         }
-        productPermissions.data?.let {
+        productPermissions?.data?.let {
             if (it.isNotEmpty()) {
                 val draftData = actionsMapper.createDraftProductActions(it, isDraftEmpty())
                 productPermissions = Resource.success(draftData)
@@ -2001,7 +1987,7 @@ class DocDetailsViewModel @Inject constructor(
                 draftScannedCodesMap[draftId]?.addedCodesList?.removeAll {
                     multipleDeleteDraftMap.containsKey(it.code)
                 }
-                draftScannedCodesMap[draftId]?.codesList?.markMultipleDelete()
+                draftScannedCodesMap[draftId]?.codesList?.let { markMultipleDelete(it) }
                 multipleDeleteDraftMap.clear()
                 multipleDeleteEnabled = false
                 recountDraftProducts()
@@ -2077,15 +2063,8 @@ class DocDetailsViewModel @Inject constructor(
     ) {
         try {
 
-            val ownersItem = draftScannedCodesMap[owner.extractId()]
-            ownersItem?.productType = codes.productType
-            ownersItem?.name = codes.name
-            // Lists are cleared and refilled in place, keeping the same holder object in the map;
-            // if no holder exists for the owner's id, nothing changes.
-            ownersItem?.codesList?.clear()
-            ownersItem?.codesList?.addAll(codes.codesList)
-            ownersItem?.addedCodesList?.clear()
-            ownersItem?.addedCodesList?.addAll(codes.addedCodesList)
+            // The actions follow the snapshot of the opened draft's codes (RecountDraftActions.kt).
+            owner.recountDraftActionsOf(codes)
 
         } catch (e: Exception) {
             logger.logError(tag, e)

@@ -82,7 +82,7 @@ fun containsCodeExcept(holders: Collection<DocDetailsDraftHolder>, code: String,
  * Added codes are checked before the tree, so if a code is in both, the added entry's state is
  * reported.
  */
-private fun containsDraftCode(holder: DocDetailsDraftHolder?, code: String): DocDetailsContainsDraftCode = when (holder) {
+internal fun containsDraftCode(holder: DocDetailsDraftHolder?, code: String): DocDetailsContainsDraftCode = when (holder) {
     null -> DocDetailsContainsDraftCode(false)
     else -> holder.addedCodesList.find { it.code == code }?.let { DocDetailsContainsDraftCode(true, it.state) }
         ?: containsDraftCode(holder.codesList, code)

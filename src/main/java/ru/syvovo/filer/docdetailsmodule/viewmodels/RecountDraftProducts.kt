@@ -31,8 +31,8 @@ internal suspend fun CoroutineScope.recountDraftProducts(
         if (parsedCode?.code.isNullOrEmpty().not() && openedDraftId != null) {
             with(viewModel) {
                 val code =
-                    draftScannedCodesMap[openedDraftId].containsDraftCode(
-                        parsedCode!!.code
+                    containsDraftCode(
+                        draftScannedCodesMap[openedDraftId], parsedCode!!.code
                     )
                 // The lookup in other drafts starts alongside the local check and is awaited only
                 // in the branches that need it.

@@ -5,15 +5,15 @@ package ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiati
  * not Parcelable.
  */
 data class DocDetailsNegotiationFullItem(
-    val receiverName: String?,
-    val receiverDate: String?,
-    val receiverDepartment: String?,
-    val receiverComent: String?,
-    val recipientName: String?,
-    val recipientDate: String?,
-    val recipientComent: String?,
+    val nameHeaderField: String?,
+    val requestDate: String?,
+    val headerOrganisationName: String?,
+    val requestComment: String?,
+    val fromOrganisationName: String?,
+    val responseDate: String?,
+    val responseComment: String?,
     val targetType: Int?,
-    val requestType: Int?,
-    val requestStatus: Int?,
+    val statusOfMatching: Int?,
+    val negotiationStatus: Int?,
     val negotiationType: Int?
 ) : DocDetailsNegotiation

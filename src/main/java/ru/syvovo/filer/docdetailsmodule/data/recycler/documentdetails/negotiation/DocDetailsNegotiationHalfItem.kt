@@ -4,12 +4,12 @@ package ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiati
  * Data class compared on all eight fields; it has no id and is not Parcelable.
  */
 data class DocDetailsNegotiationHalfItem(
-    val name: String?,
-    val toReceiverDepartment: String?,
-    val receiverDepartment: String?,
+    val nameHeaderField: String?,
+    val headerOrganisationName: String?,
+    val fromOrganisationName: String?,
     val negotiationType: Int?,
-    val receiverName: String?,
-    val requestType: Int?,
-    val date: String?,
-    val comment: String?
+    val author: String?,
+    val statusOfMatching: Int?,
+    val requestDate: String?,
+    val requestComment: String?
 ) : DocDetailsNegotiation
