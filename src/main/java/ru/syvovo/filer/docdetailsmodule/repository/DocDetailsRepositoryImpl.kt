@@ -138,9 +138,9 @@ class DocDetailsRepositoryImpl @Inject constructor(
                 if (response.body() != null) {
                     // The resource carries the requested action, not the response body; the body
                     // only decides whether a value is present.
-                    Resource.success(value = action, statusCode = response.code())
+                    Resource.success(data = action, code = response.code())
                 } else {
-                    Resource.success(value = null, statusCode = response.code())
+                    Resource.success(data = null, code = response.code())
                 }
             } else {
                 unsuccessful(response, logOut)
@@ -186,7 +186,7 @@ class DocDetailsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun verifyDocument(docId: String): Resource<DocumentVerificationResults?> {
+    override suspend fun verifyDocument(docId: String): Resource<DocumentVerificationResults> {
         val logOut = LogOutHolder.getLogOut()
         return try {
             val response = filerApi.verifyDocument(docId)
@@ -196,7 +196,7 @@ class DocDetailsRepositoryImpl @Inject constructor(
         }
     }
 
-    override suspend fun getErrorDescription(docId: String): Resource<String?> {
+    override suspend fun getErrorDescription(docId: String): Resource<String> {
         val logOut = LogOutHolder.getLogOut()
         return try {
             val response = filerApi.getErrorTextOfDocument(docId)
@@ -249,9 +249,9 @@ class DocDetailsRepositoryImpl @Inject constructor(
      */
     private fun <T> success(response: Response<T>): Resource<T> =
         if (response.body() != null)
-            Resource.success(value = response.body(), statusCode = response.code())
+            Resource.success(data = response.body(), code = response.code())
         else
-            Resource.success(value = null, statusCode = response.code())
+            Resource.success(data = null, code = response.code())
 
     /**
      * Any failure, including a missing or malformed error body, yields null instead of throwing.
@@ -277,16 +277,16 @@ class DocDetailsRepositoryImpl @Inject constructor(
             Resource.error(
                 data = null,
                 message = errorMessage?.detailedDescription ?: "",
-                statusCode = statusCode,
-                statusText = errorMessage?.message,
-                ecCode = errorMessage?.apiCode
+                code = statusCode,
+                messageTitle = errorMessage?.message,
+                apiCode = errorMessage?.apiCode
             )
         } else if (statusCode == 401) {
             logOut?.logOut()
             Resource.error(
                 data = null,
                 message = "",
-                statusCode = statusCode
+                code = statusCode
             )
         } else if (response.errorBody() != null) {
             // For non-401 errors a parse failure is kept as the resource's exception instead of
@@ -297,15 +297,15 @@ class DocDetailsRepositoryImpl @Inject constructor(
                 Resource.error(
                     data = null,
                     message = errorMsg.detailedDescription ?: "",
-                    statusCode = statusCode,
-                    statusText = errorMsg.message,
-                    ecCode = errorMsg.apiCode
+                    code = statusCode,
+                    messageTitle = errorMsg.message,
+                    apiCode = errorMsg.apiCode
                 )
             } catch (e: Exception) {
                 Resource.error(
                     data = null,
                     message = "",
-                    statusCode = statusCode,
+                    code = statusCode,
                     exception = e
                 )
             }
@@ -328,7 +328,7 @@ class DocDetailsRepositoryImpl @Inject constructor(
                 Resource.error(
                     data = null,
                     message = "Недоступно обновление токена, статус ${e.code}",
-                    statusText = "Ошибка обновления токена",
+                    messageTitle = "Ошибка обновления токена",
                     exception = e
                 )
             }
@@ -336,7 +336,7 @@ class DocDetailsRepositoryImpl @Inject constructor(
                 Resource.error(
                     data = null,
                     message = "Превышено время ожидания сервера",
-                    statusText = "Ошибка загрузки",
+                    messageTitle = "Ошибка загрузки",
                     exception = e
                 )
             }
@@ -344,7 +344,7 @@ class DocDetailsRepositoryImpl @Inject constructor(
                 Resource.error(
                     data = null,
                     message = "Сервер не найден.\nПожалуйста, проверьте интернет-соединение.",
-                    statusText = "Ошибка загрузки",
+                    messageTitle = "Ошибка загрузки",
                     exception = e
                 )
             }
@@ -352,7 +352,7 @@ class DocDetailsRepositoryImpl @Inject constructor(
                 Resource.error(
                     data = null,
                     message = null,
-                    statusText = "Ошибка загрузки",
+                    messageTitle = "Ошибка загрузки",
                     exception = e
                 )
             }

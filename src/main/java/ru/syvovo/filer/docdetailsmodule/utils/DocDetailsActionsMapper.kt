@@ -11,11 +11,11 @@ import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentDetailsPermissions
 interface DocDetailsActionsMapper {
 
     /**
-     * Permissions may be null. The flags choose which actions apply to non-formalized documents
+     * The flags choose which actions apply to non-formalized documents
      * and drafts, and whether the draft map is empty.
      */
     suspend fun mapToActions(
-        permissions: DocumentDetailsPermissions?,
+        permissions: DocumentDetailsPermissions,
         isNonformalized: Boolean,
         isDraft: Boolean,
         isDraftMapEmpty: Boolean,
@@ -24,7 +24,7 @@ interface DocDetailsActionsMapper {
     /**
      * Takes a set, so duplicate actions are already gone. Returns them in display order.
      */
-    suspend fun sortActions(set: Set<DocDetailsPermission>): List<DocDetailsPermission>
+    suspend fun sortActions(set: Set<DocDetailsPermission>?): List<DocDetailsPermission>?
 
     /**
      * Each flag controls whether its matching draft menu action is included.

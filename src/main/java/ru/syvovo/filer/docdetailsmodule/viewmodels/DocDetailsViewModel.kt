@@ -955,7 +955,7 @@ class DocDetailsViewModel @Inject constructor(
         isDraftMapEmpty: Boolean = true,
     ) {
         val documentPermissions = actionsMapper.mapToActions(
-            data = permissions,
+            permissions = permissions,
             isNonformalized = isNonformalized,
             isDraft = isDraft,
             isDraftMapEmpty = isDraftMapEmpty,

@@ -30,7 +30,6 @@ import ru.syvovo.filerkitv2.network.data.api.DocumentLoaderApi
 import ru.syvovo.filerkitv2.network.data.api.FilerApi
 import ru.syvovo.filerkitv2.utils.network.JsonParser
 import ru.syvovo.taxcomkit.data.resource.Resource
-import ru.syvovo.taxcomkit.utils.formatter.Formatter
 import ru.syvovo.taxcomkit.utils.internet.logout.LogOutHolder
 
 /**
@@ -85,7 +84,7 @@ class EpdRepositoryImpl @Inject constructor(
             return if (serverResult.isSuccessful) {
                 Resource.success(
                     data = serverResult.body(),
-                    statusCode = serverResult.code()
+                    code = serverResult.code()
                 )
             } else {
                 // The error body is a one-shot stream, so string() reads it here exactly once.
@@ -101,11 +100,11 @@ class EpdRepositoryImpl @Inject constructor(
                     // caller inspects the result.
                     logOut?.logOut()
                     Resource.error(
-                        detailedMessage = errorResponse?.detailedDescription ?: "",
+                        message = errorResponse?.detailedDescription ?: "",
                         data = null,
-                        statusCode = serverResult.code(),
-                        serverMessage = errorResponse?.message,
-                        serverApiCode = errorResponse?.apiCode
+                        code = serverResult.code(),
+                        messageTitle = errorResponse?.message,
+                        apiCode = errorResponse?.apiCode
                     )
                 } else if (serverResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     logOut?.logOut()
@@ -119,36 +118,36 @@ class EpdRepositoryImpl @Inject constructor(
                                 serverResult.errorBody()!!.string()
                             )
                         Resource.error(
-                            detailedMessage = errorResponse.detailedDescription ?: "",
+                            message = errorResponse.detailedDescription ?: "",
                             data = null,
-                            statusCode = serverResult.code(),
-                            serverMessage = errorResponse.message,
-                            serverApiCode = errorResponse.apiCode
+                            code = serverResult.code(),
+                            messageTitle = errorResponse.message,
+                            apiCode = errorResponse.apiCode
                         )
                     } catch (e1: Exception) {
                         Resource.error(
-                            detailedMessage = "",
+                            message = "",
                             data = null,
-                            statusCode = serverResult.code(),
-                            throwable = e1
+                            code = serverResult.code(),
+                            exception = e1
                         )
                     }
                 } else {
                     // A non-2xx reply with no error body is identified only by its status code.
                     Resource.error(
-                        detailedMessage = "",
+                        message = "",
                         data = null,
-                        statusCode = serverResult.code()
+                        code = serverResult.code()
                     )
                 }
             }
         } catch (e: Exception) {
             // Catches anything thrown while mapping the reply; this result carries no status code.
             Resource.error(
-                detailedMessage = pairFor(e).second,
+                message = pairFor(e).second,
                 data = null,
-                serverMessage = pairFor(e).first,
-                throwable = e
+                messageTitle = pairFor(e).first,
+                exception = e
             )
         }
     }
@@ -170,7 +169,7 @@ class EpdRepositoryImpl @Inject constructor(
                 if (cashedResult.isSuccessful) {
                     Resource.success(
                         data = cashedResult.body(),
-                        statusCode = cashedResult.code()
+                        code = cashedResult.code()
                     )
                 } else {
                     if (cashedResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED && cashedResult.errorBody() != null) {
@@ -181,11 +180,11 @@ class EpdRepositoryImpl @Inject constructor(
                         }
                         logOut?.logOut()
                         Resource.error(
-                            detailedMessage = errorResponse?.detailedDescription ?: "",
+                            message = errorResponse?.detailedDescription ?: "",
                             data = null,
-                            statusCode = cashedResult.code(),
-                            serverMessage = errorResponse?.message,
-                            serverApiCode = errorResponse?.apiCode
+                            code = cashedResult.code(),
+                            messageTitle = errorResponse?.message,
+                            apiCode = errorResponse?.apiCode
                         )
                     } else if (cashedResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         logOut?.logOut()
@@ -197,34 +196,34 @@ class EpdRepositoryImpl @Inject constructor(
                                     cashedResult.errorBody()!!.string()
                                 )
                             Resource.error(
-                                detailedMessage = errorResponse.detailedDescription ?: "",
+                                message = errorResponse.detailedDescription ?: "",
                                 data = null,
-                                statusCode = cashedResult.code(),
-                                serverMessage = errorResponse.message,
-                                serverApiCode = errorResponse.apiCode
+                                code = cashedResult.code(),
+                                messageTitle = errorResponse.message,
+                                apiCode = errorResponse.apiCode
                             )
                         } catch (e1: Exception) {
                             Resource.error(
-                                detailedMessage = "",
+                                message = "",
                                 data = null,
-                                statusCode = cashedResult.code(),
-                                throwable = e1
+                                code = cashedResult.code(),
+                                exception = e1
                             )
                         }
                     } else {
                         Resource.error(
-                            detailedMessage = "",
+                            message = "",
                             data = null,
-                            statusCode = cashedResult.code()
+                            code = cashedResult.code()
                         )
                     }
                 }
             } catch (e: Exception) {
                 Resource.error(
-                    detailedMessage = pairFor(e).second,
+                    message = pairFor(e).second,
                     data = null,
-                    serverMessage = pairFor(e).first,
-                    throwable = e
+                    messageTitle = pairFor(e).first,
+                    exception = e
                 )
             }
         } else {
@@ -244,7 +243,7 @@ class EpdRepositoryImpl @Inject constructor(
         employeeId: String,
         comment: String,
         documentExtensionData: DocumentExtensionData,
-        documentAttachment: DocumentAttachmentFile
+        documentAttachment: DocumentAttachmentFile?
     ): Resource<String> {
         val actionModel = EpdDetailsPerformAction(
             docId,
@@ -264,10 +263,10 @@ class EpdRepositoryImpl @Inject constructor(
             )
         } catch (e: Exception) {
             return Resource.error(
-                detailedMessage = pairFor(e).second,
+                message = pairFor(e).second,
                 data = null,
-                serverMessage = pairFor(e).first,
-                throwable = e
+                messageTitle = pairFor(e).first,
+                exception = e
             )
         }
         return try {
@@ -277,12 +276,12 @@ class EpdRepositoryImpl @Inject constructor(
                 if (apiResult.body() != null) {
                     Resource.success(
                         data = action,
-                        statusCode = apiResult.code()
+                        code = apiResult.code()
                     )
                 } else {
                     Resource.success(
                         data = null,
-                        statusCode = apiResult.code()
+                        code = apiResult.code()
                     )
                 }
             } else {
@@ -294,11 +293,11 @@ class EpdRepositoryImpl @Inject constructor(
                     }
                     logOut?.logOut()
                     Resource.error(
-                        detailedMessage = errorResponse?.detailedDescription ?: "",
+                        message = errorResponse?.detailedDescription ?: "",
                         data = null,
-                        statusCode = apiResult.code(),
-                        serverMessage = errorResponse?.message,
-                        serverApiCode = errorResponse?.apiCode
+                        code = apiResult.code(),
+                        messageTitle = errorResponse?.message,
+                        apiCode = errorResponse?.apiCode
                     )
                 } else if (apiResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     logOut?.logOut()
@@ -310,34 +309,34 @@ class EpdRepositoryImpl @Inject constructor(
                                 apiResult.errorBody()!!.string()
                             )
                         Resource.error(
-                            detailedMessage = errorResponse.detailedDescription ?: "",
+                            message = errorResponse.detailedDescription ?: "",
                             data = null,
-                            statusCode = apiResult.code(),
-                            serverMessage = errorResponse.message,
-                            serverApiCode = errorResponse.apiCode
+                            code = apiResult.code(),
+                            messageTitle = errorResponse.message,
+                            apiCode = errorResponse.apiCode
                         )
                     } catch (e1: Exception) {
                         Resource.error(
-                            detailedMessage = "",
+                            message = "",
                             data = null,
-                            statusCode = apiResult.code(),
-                            throwable = e1
+                            code = apiResult.code(),
+                            exception = e1
                         )
                     }
                 } else {
                     Resource.error(
-                        detailedMessage = "",
+                        message = "",
                         data = null,
-                        statusCode = apiResult.code()
+                        code = apiResult.code()
                     )
                 }
             }
         } catch (e: Exception) {
             return Resource.error(
-                detailedMessage = pairFor(e).second,
+                message = pairFor(e).second,
                 data = null,
-                serverMessage = pairFor(e).first,
-                throwable = e
+                messageTitle = pairFor(e).first,
+                exception = e
             )
         }
     }
@@ -351,9 +350,8 @@ class EpdRepositoryImpl @Inject constructor(
     ): Resource<EpdQrModel> {
         // A failed request falls back to the cached copy of the QR data
         val serverResult: Response<EpdQrModel> = try {
-            // The timestamp comes from Formatter rather than DateTime as in loadDocument. It is
-            // taken before the request.
-            val currentTimeMs = Formatter.currentTimestamp
+            // The timestamp is taken before the request.
+            val currentTimeMs = System.currentTimeMillis()
             docLoaderApi.getEpdQR(qrId).also {
                 it.body()?.let { body ->
                     epdQrDao.addDocQr(body.toCashed(qrId, currentTimeMs))
@@ -372,7 +370,7 @@ class EpdRepositoryImpl @Inject constructor(
             return if (serverResult.isSuccessful) {
                 Resource.success(
                     data = serverResult.body(),
-                    statusCode = serverResult.code()
+                    code = serverResult.code()
                 )
             } else {
                 if (serverResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED && serverResult.errorBody() != null) {
@@ -383,11 +381,11 @@ class EpdRepositoryImpl @Inject constructor(
                     }
                     logOut?.logOut()
                     Resource.error(
-                        detailedMessage = errorResponse?.detailedDescription ?: "",
+                        message = errorResponse?.detailedDescription ?: "",
                         data = null,
-                        statusCode = serverResult.code(),
-                        serverMessage = errorResponse?.message,
-                        serverApiCode = errorResponse?.apiCode
+                        code = serverResult.code(),
+                        messageTitle = errorResponse?.message,
+                        apiCode = errorResponse?.apiCode
                     )
                 } else if (serverResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     logOut?.logOut()
@@ -399,34 +397,34 @@ class EpdRepositoryImpl @Inject constructor(
                                 serverResult.errorBody()!!.string()
                             )
                         Resource.error(
-                            detailedMessage = errorResponse.detailedDescription ?: "",
+                            message = errorResponse.detailedDescription ?: "",
                             data = null,
-                            statusCode = serverResult.code(),
-                            serverMessage = errorResponse.message,
-                            serverApiCode = errorResponse.apiCode
+                            code = serverResult.code(),
+                            messageTitle = errorResponse.message,
+                            apiCode = errorResponse.apiCode
                         )
                     } catch (e1: Exception) {
                         Resource.error(
-                            detailedMessage = "",
+                            message = "",
                             data = null,
-                            statusCode = serverResult.code(),
-                            throwable = e1
+                            code = serverResult.code(),
+                            exception = e1
                         )
                     }
                 } else {
                     Resource.error(
-                        detailedMessage = "",
+                        message = "",
                         data = null,
-                        statusCode = serverResult.code()
+                        code = serverResult.code()
                     )
                 }
             }
         } catch (e: Exception) {
             Resource.error(
-                detailedMessage = pairFor(e).second,
+                message = pairFor(e).second,
                 data = null,
-                serverMessage = pairFor(e).first,
-                throwable = e
+                messageTitle = pairFor(e).first,
+                exception = e
             )
         }
     }
@@ -448,7 +446,7 @@ class EpdRepositoryImpl @Inject constructor(
                 if (cashedResult.isSuccessful) {
                     Resource.success(
                         data = cashedResult.body(),
-                        statusCode = cashedResult.code()
+                        code = cashedResult.code()
                     )
                 } else {
                     if (cashedResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED && cashedResult.errorBody() != null) {
@@ -459,11 +457,11 @@ class EpdRepositoryImpl @Inject constructor(
                         }
                         logOut?.logOut()
                         Resource.error(
-                            detailedMessage = errorResponse?.detailedDescription ?: "",
+                            message = errorResponse?.detailedDescription ?: "",
                             data = null,
-                            statusCode = cashedResult.code(),
-                            serverMessage = errorResponse?.message,
-                            serverApiCode = errorResponse?.apiCode
+                            code = cashedResult.code(),
+                            messageTitle = errorResponse?.message,
+                            apiCode = errorResponse?.apiCode
                         )
                     } else if (cashedResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         logOut?.logOut()
@@ -475,34 +473,34 @@ class EpdRepositoryImpl @Inject constructor(
                                     cashedResult.errorBody()!!.string()
                                 )
                             Resource.error(
-                                detailedMessage = errorResponse.detailedDescription ?: "",
+                                message = errorResponse.detailedDescription ?: "",
                                 data = null,
-                                statusCode = cashedResult.code(),
-                                serverMessage = errorResponse.message,
-                                serverApiCode = errorResponse.apiCode
+                                code = cashedResult.code(),
+                                messageTitle = errorResponse.message,
+                                apiCode = errorResponse.apiCode
                             )
                         } catch (e1: Exception) {
                             Resource.error(
-                                detailedMessage = "",
+                                message = "",
                                 data = null,
-                                statusCode = cashedResult.code(),
-                                throwable = e1
+                                code = cashedResult.code(),
+                                exception = e1
                             )
                         }
                     } else {
                         Resource.error(
-                            detailedMessage = "",
+                            message = "",
                             data = null,
-                            statusCode = cashedResult.code()
+                            code = cashedResult.code()
                         )
                     }
                 }
             } catch (e: Exception) {
                 Resource.error(
-                    detailedMessage = pairFor(e).second,
+                    message = pairFor(e).second,
                     data = null,
-                    serverMessage = pairFor(e).first,
-                    throwable = e
+                    messageTitle = pairFor(e).first,
+                    exception = e
                 )
             }
         } else {
@@ -536,10 +534,10 @@ class EpdRepositoryImpl @Inject constructor(
             )
         } catch (e: Exception) {
             return Resource.error(
-                detailedMessage = pairFor(e).second,
+                message = pairFor(e).second,
                 data = null,
-                serverMessage = pairFor(e).first,
-                throwable = e
+                messageTitle = pairFor(e).first,
+                exception = e
             )
         }
         return try {
@@ -548,12 +546,12 @@ class EpdRepositoryImpl @Inject constructor(
                 if (result.body() != null) {
                     Resource.success(
                         data = result.body(),
-                        statusCode = result.code()
+                        code = result.code()
                     )
                 } else {
                     Resource.success(
                         data = null,
-                        statusCode = result.code()
+                        code = result.code()
                     )
                 }
             } else {
@@ -565,11 +563,11 @@ class EpdRepositoryImpl @Inject constructor(
                     }
                     logOut?.logOut()
                     Resource.error(
-                        detailedMessage = errorResponse?.detailedDescription ?: "",
+                        message = errorResponse?.detailedDescription ?: "",
                         data = null,
-                        statusCode = result.code(),
-                        serverMessage = errorResponse?.message,
-                        serverApiCode = errorResponse?.apiCode
+                        code = result.code(),
+                        messageTitle = errorResponse?.message,
+                        apiCode = errorResponse?.apiCode
                     )
                 } else if (result.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     logOut?.logOut()
@@ -581,34 +579,34 @@ class EpdRepositoryImpl @Inject constructor(
                                 result.errorBody()!!.string()
                             )
                         Resource.error(
-                            detailedMessage = errorResponse.detailedDescription ?: "",
+                            message = errorResponse.detailedDescription ?: "",
                             data = null,
-                            statusCode = result.code(),
-                            serverMessage = errorResponse.message,
-                            serverApiCode = errorResponse.apiCode
+                            code = result.code(),
+                            messageTitle = errorResponse.message,
+                            apiCode = errorResponse.apiCode
                         )
                     } catch (e1: Exception) {
                         Resource.error(
-                            detailedMessage = "",
+                            message = "",
                             data = null,
-                            statusCode = result.code(),
-                            throwable = e1
+                            code = result.code(),
+                            exception = e1
                         )
                     }
                 } else {
                     Resource.error(
-                        detailedMessage = "",
+                        message = "",
                         data = null,
-                        statusCode = result.code()
+                        code = result.code()
                     )
                 }
             }
         } catch (e: Exception) {
             Resource.error(
-                detailedMessage = pairFor(e).second,
+                message = pairFor(e).second,
                 data = null,
-                serverMessage = pairFor(e).first,
-                throwable = e
+                messageTitle = pairFor(e).first,
+                exception = e
             )
         }
     }

@@ -2,8 +2,12 @@ package ru.syvovo.filer.docdetailsmodule.data.recycler.permissions
 
 //Модель для RV (кнопки)
 data class DocDetailsPermission(
-    val type: DocDetailsArgumentType,
-    val titleId: Int,
+    val argumentType: DocDetailsArgumentType,
+    val label: Int,
     val iconId: Int,
-    val colorId: Int
-)
+    val backgroundColor: Int
+) {
+    val type get() = argumentType
+    val titleId get() = label
+    val colorId get() = backgroundColor
+}
