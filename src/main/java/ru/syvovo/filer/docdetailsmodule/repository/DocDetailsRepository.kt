@@ -28,8 +28,8 @@ interface DocDetailsRepository {
      */
     suspend fun uploadDocument(docAttachState: DocAttachState.Successful, id: String): Resource<Unit>
 
-    suspend fun doAction(docId: String, action: DocDetailsArgumentType, departmentId: String, employeeId: String,
-                         comment: String): Resource<DocDetailsArgumentType>
+    suspend fun doAction(docId: String, action: DocDetailsArgumentType, departmentId: String?, employeeId: String?,
+                         comment: String?): Resource<DocDetailsArgumentType>
 
     suspend fun deleteAttachment(docId: String): Resource<Unit>
 

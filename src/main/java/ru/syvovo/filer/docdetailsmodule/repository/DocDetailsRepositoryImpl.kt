@@ -117,9 +117,9 @@ class DocDetailsRepositoryImpl @Inject constructor(
     override suspend fun doAction(
         docId: String,
         action: DocDetailsArgumentType,
-        departmentId: String,
-        employeeId: String,
-        comment: String
+        departmentId: String?,
+        employeeId: String?,
+        comment: String?
     ): Resource<DocDetailsArgumentType> {
         val documentDetailsPerformAction = DocumentDetailsPerformAction(
             docId = docId,
@@ -312,7 +312,7 @@ class DocDetailsRepositoryImpl @Inject constructor(
         } else {
             // No error body: only the status code is reported.
             Resource.error(
-                data = null, message = "", statusCode = statusCode
+                data = null, message = "", code = statusCode
             )
         }
     }

@@ -22,7 +22,7 @@ internal class AcceptSwipeDeleteCodeAction(
                 } else {
                     // Only the first matching entry is marked, so duplicate codes are deleted one
                     // per swipe.
-                    model.draftScannedCodesMap[id]?.codesList?.markFirstToDelete(this.code)
+                    model.draftScannedCodesMap[id]?.codesList?.let { markFirstToDelete(it, this.code) }
                 }
             }
             model.recountDraftProducts()

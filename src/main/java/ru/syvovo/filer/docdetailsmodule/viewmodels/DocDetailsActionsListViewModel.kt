@@ -17,7 +17,7 @@ import ru.syvovo.taxcomkit.repository.logger.Logger
 /**
  * Вью-модель списка выбора подразделения или сотрудника
  */
-internal class DocDetailsActionsListViewModel @Inject constructor(
+class DocDetailsActionsListViewModel @Inject constructor(
     private val logger: Logger
 ) : ViewModel() {
 

@@ -126,7 +126,7 @@ class DocDetailsActionsViewModel @Inject constructor(
             when(screenType){
                 DocDetailsArgumentType.OnNegotiate,
                 DocDetailsArgumentType.OnSign -> {
-                    _changeScreenState.value = DocDetailsScreenChanger(true, screenType, null, true)
+                    _changeScreenState.value = DocDetailsScreenChanger(true, screenType, listOf(), true)
                 }
                 else -> { }
             }

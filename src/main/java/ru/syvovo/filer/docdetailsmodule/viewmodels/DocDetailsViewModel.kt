@@ -36,6 +36,7 @@ import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiatio
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiation.DocDetailsNegotiationEmpty
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiation.DocDetailsNegotiationFullItem
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiation.DocDetailsNegotiationHalfItem
+import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.product.DocDetailsProduct
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.product.DocDetailsProductDraftItem
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.product.DocDetailsProductEmpty
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.product.DocDetailsProductHeader
@@ -378,10 +379,10 @@ class DocDetailsViewModel @Inject constructor(
         loadUsualDocument(docId)
     }
 
-    private var isFromCreate: Boolean = false
+    internal var isFromCreate: Boolean = false
     fun isFromCreate(): Boolean = isFromCreate
 
-    private var isTobacco: Boolean = false
+    internal var isTobacco: Boolean = false
     fun isTobacco(): Boolean = isTobacco
 
     // Загрузка обычного документа
@@ -390,8 +391,8 @@ class DocDetailsViewModel @Inject constructor(
             try {
                 // Загружаем и сразу "ставим" документу статус - прочитано, если он еще не прочитан
                 val resource = repository.loadDocument(
-                    id = docId,
-                    setReaded = true
+                    docId = docId,
+                    toSetIsReviewed = true
                 )
                 if (resource.status == ResourceStatus.SUCCESS) {
                     formatModels(resource.data)
@@ -420,7 +421,7 @@ class DocDetailsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val resource = repository.loadDocument(
-                    id = docId
+                    docId = docId
                 )
                 // The loaded resource is published before the strings are built, so collectors see
                 // the document even if building them throws.
@@ -449,8 +450,8 @@ class DocDetailsViewModel @Inject constructor(
             if (!isReviewed) viewModelScope.launch(Dispatchers.IO) {
                 // Загружаем и сразу "ставим" документу статус - прочитано, если он еще не прочитан
                 repository.loadDocument(
-                    id = docId,
-                    setReaded = true
+                    docId = docId,
+                    toSetIsReviewed = true
                 )
             }
         }
@@ -478,7 +479,7 @@ class DocDetailsViewModel @Inject constructor(
             getErrorsWarnings(header)?.let { set ->
                 headerAndDetails.add(
                     header.copy(
-                        errorForTitle = set.first()
+                        errorsWarnings = set.first()
                     )
                 )
                 headerAndDetails.addAll(set)
@@ -499,9 +500,9 @@ class DocDetailsViewModel @Inject constructor(
 
             //add scanCodes count
             if (result.all != null && result.scanned != null) {
-                header = header.copy(allProductsCount = result.all,
-                    scannedProductsCount = result.scanned,
-                    removedProductsCount = setOfUnattachedIds.size)
+                header = header.copy(markingAll = result.all,
+                    markingScanned = result.scanned,
+                    markingAbsent = setOfUnattachedIds.size)
             } else if (isDraft) {
                 data.permissions?.let {
                     if (it.isAllowUpdateScanCodes()) {
@@ -518,7 +519,7 @@ class DocDetailsViewModel @Inject constructor(
                                 if (data.items.isNullOrEmpty()) DocDetailsDraftCodesState.EMPTY
                                 else DocDetailsDraftCodesState.EXISTS
                         }
-                        header = header.copy(draftState = draftState)
+                        header = header.copy(draftCodesState = draftState)
                     }
                 }
             }
@@ -531,7 +532,7 @@ class DocDetailsViewModel @Inject constructor(
             if (!data.attachmentName.isNullOrEmpty()) {
                 headerAndDetails.add(
                     EpdDetailsAttachmentModel(
-                        fileName = data.attachmentName!!,
+                        name = data.attachmentName!!,
                         isDraft = isDraft
                     )
                 )
@@ -664,9 +665,9 @@ class DocDetailsViewModel @Inject constructor(
             list.add(
                 DocDetailsErrorsWarningsItem(
                     type = DocDetailsErrorsWarningsItem.Type.ERROR,
-                    feedbackEntries = errorsList,
-                    header = header.header,
-                    dateHeader = header.dateHeader
+                    descriptions = errorsList,
+                    docTitle = header.header,
+                    docData = header.dateHeader
                 )
             )
         }
@@ -675,9 +676,9 @@ class DocDetailsViewModel @Inject constructor(
             list.add(
                 DocDetailsErrorsWarningsItem(
                     type = DocDetailsErrorsWarningsItem.Type.WARNING,
-                    feedbackEntries = warningsList,
-                    header = header.header,
-                    dateHeader = header.dateHeader
+                    descriptions = warningsList,
+                    docTitle = header.header,
+                    docData = header.dateHeader
                 )
             )
         }
@@ -718,13 +719,13 @@ class DocDetailsViewModel @Inject constructor(
             header = dateHeader,
             dateHeader = nameHeader,
             sender = sender,
-            receiver = receiver,
+            recipient = receiver,
             sum = sum,
-            completionStatus = completionStatus,
-            chainStatus = chainStatus,
+            status = completionStatus,
+            statusOfDraft = chainStatus,
             statusOfTask = statusOfTask,
-            isSignRequired = isSignRequired,
-            isFormattedOrignal = isFormattedOrignal,
+            sign = isSignRequired,
+            isEpl = isFormattedOrignal,
             isEtrn = isEtrn,
         )
     }
@@ -865,10 +866,10 @@ class DocDetailsViewModel @Inject constructor(
 
     private fun createDetailsItem(documentDetailsWorkflow: DocumentDetailsWorkflow): DocDetailsDetailsItem {
         return DocDetailsDetailsItem(
-            detailsService = documentDetailsWorkflow.title,
-            detailsAuthor = documentDetailsWorkflow.sign?.signOwner,
-            detailsSign = documentDetailsWorkflow.signs,
-            detailsDate = try {
+            title = documentDetailsWorkflow.title,
+            executor = documentDetailsWorkflow.sign?.signOwner,
+            signs = documentDetailsWorkflow.signs,
+            date = try {
                 stringUtil.formatDraft(
                     stringUtil.parseApiDate(documentDetailsWorkflow.sign?.signDate).time
                 )
@@ -887,12 +888,12 @@ class DocDetailsViewModel @Inject constructor(
         // Empty input returns a placeholder and leaves codesList and allMarksScanned as they were.
         if (items.isNullOrEmpty()) return DocDetailsCreateProducts(
             listOf(DocDetailsProductEmpty()),
-            emptySet(),
+            mutableSetOf(),
             null,
             null,
             emptyList(),
         )
-        val listProducts = mutableListOf<Any>()
+        val listProducts = mutableListOf<DocDetailsProduct>()
         // The header always comes first, so rows start at index 1.
         listProducts.add(DocDetailsProductHeader())
         var scanned = 0
@@ -906,11 +907,11 @@ class DocDetailsViewModel @Inject constructor(
                 MoneyFormatter.formatMoneyForStaticRepresentation(number)
             } ?: ""
             val tempCodes = generateCodes(
-                items = it.codes,
+                codes = it.codes ?: emptyList(),
                 set = set,
-                units = it.name,
+                productName = it.name,
             )
-            val countCodesItem = countCodes(currentList = tempCodes)
+            val countCodesItem = countCodes(list = tempCodes)
             // The running totals sum every product. For 3 of 5 and 2 of 2 scanned codes, the
             // document holds 5 of 7.
             scanned += countCodesItem.scanned
@@ -919,14 +920,14 @@ class DocDetailsViewModel @Inject constructor(
             codesList.addAll(tempCodes)
             listProducts.add(
                 DocDetailsProductItem(
-                    productName = it.name,
-                    categoryName = null,
-                    totalPriceWithTax = totalPrice,
-                    allCountCodes = countCodesItem.all,
-                    scannedCountCodes = countCodesItem.scanned,
-                    counts = it.amount,
-                    measureOfUnit = it.unit,
-                    codesList = tempCodes,
+                    title = it.name,
+                    delivery = null,
+                    priceNds = totalPrice,
+                    quality = countCodesItem.all,
+                    scannedQuality = countCodesItem.scanned,
+                    amount = it.amount,
+                    unit = it.unit,
+                    codes = tempCodes,
                 )
             )
         }
@@ -936,11 +937,11 @@ class DocDetailsViewModel @Inject constructor(
         // With no codes at all, 0 == 0 makes this true.
         allMarksScanned = all == scanned
         return DocDetailsCreateProducts(
-            products = listProducts,
-            codesId = setCodesIds,
-            allCountCodes = all,
-            scannedCountCodes = scanned,
-            codesList = codesList,
+            list = listProducts,
+            setCodesIds = setCodesIds,
+            all = all,
+            scanned = scanned,
+            codes = codesList,
         )
     }
 
@@ -1308,15 +1309,12 @@ class DocDetailsViewModel @Inject constructor(
                         checkMark = resource.data?.checkMarks?.first()
                     } catch (_: NoSuchElementException) {
                     }
-                    // A non-empty result is passed as gtin to recountProducts with warnings on,
-                    // and the code is not marked. A null or empty result marks the code.
+                    // A non-empty result only recounts the products, and the code is not marked. A
+                    // null or empty result marks the code.
                     val mrcCodesCompare = mrcCodesMatch(checkMark, code)
                     // Проверим коды на разные ТМ у товаров
                     if (!mrcCodesCompare.isNullOrEmpty()) {
-                        recountProducts(
-                            gtin = mrcCodesCompare,
-                            setWarningForSpecificProductsGtins = true,
-                        )
+                        recountProducts()
                     }
                     // Коды соответствуют друг другу
                     else {
@@ -1370,7 +1368,7 @@ class DocDetailsViewModel @Inject constructor(
         return null
     }
 
-    private fun mrcDraftCodesMatch(mark: CheckMark?, openedDraftId: Int, rawCode: String?): CodeModel? {
+    internal fun mrcDraftCodesMatch(mark: CheckMark?, openedDraftId: Int, rawCode: String?): CodeModel? {
         val codes = listOfNotNull(mark?.code, mark?.codeAndMrc, mark?.fullCode, rawCode)
         for (c in codes) {
             if (containsDraftCode(draftScannedCodesMap[openedDraftId], c).contains) {
@@ -1392,7 +1390,7 @@ class DocDetailsViewModel @Inject constructor(
                 // With no scripts or an empty code, nothing is recounted and nothing is handled.
                 if (scripts.isEmpty()) return@withContext
                 if (code.isNullOrEmpty()) return@withContext
-                val codes = unmatchedProductItems?.getCodes() ?: emptySet()
+                val codes = unmatchedProductItems?.let { getCodes(it) } ?: emptySet()
                 val lastIndex = scripts.lastIndex
                 var firstParsedCode: String? = null
                 scripts.forEachIndexed { index, script ->
@@ -1492,11 +1490,11 @@ class DocDetailsViewModel @Inject constructor(
                 // Пересоставляем заголовок если для него пришли новые значения
                 if (countedProducts.all != null || countedProducts.scanned != null)
                     // If there is no current header, nothing is shown even when counts were
-                    // computed. unitarianCode is the size of the unattached set at this moment.
+                    // computed. markingAbsent is the size of the unattached set at this moment.
                     productsHeader?.copy(
-                        allCodes = countedProducts.all,
-                        scannedCodes = countedProducts.scanned,
-                        unitarianCode = setOfUnattachedIds.size
+                        markingAll = countedProducts.all,
+                        markingScanned = countedProducts.scanned,
+                        markingAbsent = setOfUnattachedIds.size
                     )
                 else
                     productsHeader
@@ -1526,7 +1524,7 @@ class DocDetailsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun saveDocumentCash() {
+    internal suspend fun saveDocumentCash() {
         // Drafts persist the holder map and draft state. Other documents persist the two code
         // sets.
         if (isDraft.not())
@@ -1606,7 +1604,7 @@ class DocDetailsViewModel @Inject constructor(
             return DocDetailsCodesCount(
                 scanned = 0,
                 all = 0,
-                setCodesIds = emptySet()
+                setCodesIds = mutableSetOf()
             )
 
         var scanned = 0
@@ -1697,7 +1695,7 @@ class DocDetailsViewModel @Inject constructor(
     /**
      * метод для обработки отсканированных марок(черновик)
      * */
-    private suspend fun markScannedDraft(rawCode: String?, type: String) {
+    internal suspend fun markScannedDraft(rawCode: String?, type: String) {
         withContext(Dispatchers.Default) {
             try {
                 val draftId = currentDraftId.get()
@@ -1734,7 +1732,7 @@ class DocDetailsViewModel @Inject constructor(
     /**
      * метод для пересчета черновиков
      * */
-    private suspend fun recountDraftProducts(parsedCode: CodeModel? = null,
+    internal suspend fun recountDraftProducts(parsedCode: CodeModel? = null,
                                              currentAction: DocDetailsScanActionType? = null,
                                              openedDraftId: Int? = null,
                                              needHandle: Boolean? = null): RecountDraftProductsFallback = coroutineScope {
@@ -1743,14 +1741,14 @@ class DocDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun createDraftProducts(items: List<DocumentDetailsItem>?): DocDetailsCreateProducts {
+    internal fun createDraftProducts(items: List<DocumentDetailsItem>?): DocDetailsCreateProducts {
         // Null or empty input yields a single empty placeholder row.
         if (items.isNullOrEmpty()) {
             val productList = listOf(DocDetailsProductEmpty())
-            return DocDetailsCreateProducts(productList, setOf(), null, null, listOf())
+            return DocDetailsCreateProducts(productList, mutableSetOf(), null, null, listOf())
         }
         var allMarksCheck = true
-        val productList = mutableListOf<Any>().apply { add(DocDetailsProductHeader()) }
+        val productList = mutableListOf<DocDetailsProduct>().apply { add(DocDetailsProductHeader()) }
         items.forEach {
             val id = it.id
             // Items without an id are skipped entirely.
@@ -1788,7 +1786,7 @@ class DocDetailsViewModel @Inject constructor(
                 productList.add(newProduct)
             }
         }
-        return DocDetailsCreateProducts(productList, hasAllMarksOk = allMarksCheck)
+        return DocDetailsCreateProducts(productList, isNoScannedDraftCodes = allMarksCheck)
     }
 
     private fun generateDraftCodes(
@@ -1881,7 +1879,7 @@ class DocDetailsViewModel @Inject constructor(
         navController.navigate(navAction)
     }
 
-    private suspend fun recountDraftProductActions() {
+    internal suspend fun recountDraftProductActions() {
         // It does nothing unless the status is SUCCESS and the data is non-empty.
         if (productPermissions?.status != ResourceStatus.SUCCESS) {
             return
@@ -1899,7 +1897,7 @@ class DocDetailsViewModel @Inject constructor(
      * This is true for an empty map. It is also true when every holder has no added codes and no
      * deleted items.
      */
-    private fun isDraftEmpty() = draftScannedCodesMap.run {
+    internal fun isDraftEmpty() = draftScannedCodesMap.run {
         values.all { addedCodes ->
             addedCodes.addedCodesList.isEmpty() && !gotDeletedItems(addedCodes.codesList)
         }
@@ -1930,7 +1928,7 @@ class DocDetailsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun recountDraftCodeState() {
+    internal suspend fun recountDraftCodeState() {
         // An unknown draft id emits empty added and scanned lists.
         val draftCodesHolder = draftScannedCodesMap[currentDraftId.get()]
         val addedCodesList = draftCodesHolder?.addedCodesList ?: emptyList()

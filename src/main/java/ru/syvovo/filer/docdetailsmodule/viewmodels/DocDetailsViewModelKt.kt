@@ -88,7 +88,7 @@ internal fun containsDraftCode(holder: DocDetailsDraftHolder?, code: String): Do
         ?: containsDraftCode(holder.codesList, code)
 }
 
-private fun containsDraftCode(codesList: List<DocDetailsDraftCodes>?, code: String): DocDetailsContainsDraftCode = when {
+private fun containsDraftCode(codesList: List<DocDetailsDraftCodes>?, code: String): DocDetailsContainsDraftCode { return when {
     codesList.isNullOrEmpty() -> DocDetailsContainsDraftCode(false)
     else -> {
         for (e in codesList) {
@@ -101,7 +101,7 @@ private fun containsDraftCode(codesList: List<DocDetailsDraftCodes>?, code: Stri
         }
         DocDetailsContainsDraftCode(false)
     }
-}
+} }
 
 /**
  * Holders stay in the map; only their code lists are emptied.

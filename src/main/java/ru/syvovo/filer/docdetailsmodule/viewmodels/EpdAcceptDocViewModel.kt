@@ -123,11 +123,11 @@ class EpdAcceptDocViewModel @Inject constructor(
 
                 result.add(
                     EpdDetailsInfoModel(
-                        title = block.label,
-                        subtitle = subtitle,
-                        addressBlock = addressBlock,
-                        expandable = block.expandable,
-                        isEditable = true,
+                        itemLabel = block.label,
+                        itemValue = subtitle,
+                        isMap = addressBlock,
+                        isExpandable = block.expandable ?: true,
+                        isMetadata = true,
                         itemFieldsList = fields
 
                     )
@@ -261,7 +261,7 @@ class EpdAcceptDocViewModel @Inject constructor(
     private fun addFileToView(fileName: String) {
         // Requires a loaded list: throws if detailsList or its data is null.
         val details = _detailsList.value?.data!!.toMutableList()
-        val addFiles = EpdDetailsAddDocModel(attachFile = fileName)
+        val addFiles = EpdDetailsAddDocModel(name = fileName)
         details.removeLast()
         details.add(addFiles)
         _detailsList.value = Resource.success(details)

@@ -64,7 +64,7 @@ class EpdViewModel @Inject constructor(
     private val context: Context
 ) : ViewModel() {
 
-    private val _showPermissions = MutableStateFlow<Resource<List<DocDetailsPermission>>?>(null)
+    internal val _showPermissions = MutableStateFlow<Resource<List<DocDetailsPermission>>?>(null)
     val showPermissions: StateFlow<Resource<List<DocDetailsPermission>>?> = _showPermissions
 
     fun onAcceptSuccess() {
@@ -110,7 +110,7 @@ class EpdViewModel @Inject constructor(
     /**
      * Starts as loading until the first permissions are mapped.
      */
-    private var epdDetailsPermissions: Resource<List<DocDetailsPermission>>? = Resource.loading(null)
+    internal var epdDetailsPermissions: Resource<List<DocDetailsPermission>>? = Resource.loading(null)
     var productsAccept: List<EpdDetailsElement>? = null
 
     private val _document = MutableStateFlow<Resource<EpdDetailsModel>?>(Resource.loading(null))
@@ -289,7 +289,7 @@ class EpdViewModel @Inject constructor(
 
             val linkedDocsModel =
                 data.linkedDocuments.map {
-                    EpdDetailsLinkedDocsModel(it.documentName, it.packageChainId)
+                    EpdDetailsLinkedDocsModel(it.documentName ?: "", it.packageChainId ?: "")
                 }
 
             docsElements.add(errors)
@@ -323,7 +323,7 @@ class EpdViewModel @Inject constructor(
                         blockSubtitle,
                         isMap,
                         coordinates,
-                        block.expandable,
+                        block.expandable ?: true,
                         false,
                         false,
                         fieldBlocks

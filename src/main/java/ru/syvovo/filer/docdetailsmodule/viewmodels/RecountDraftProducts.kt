@@ -3,6 +3,7 @@ package ru.syvovo.filer.docdetailsmodule.viewmodels
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.async
 import ru.syvovo.filer.docdetailsmodule.data.fragments.DocDetailsScannerState
+import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.DocDetailsElement
 import ru.syvovo.filer.docdetailsmodule.data.recycler.permissions.DocDetailsScanActionType
 import ru.syvovo.filer.docdetailsmodule.data.uitils.DocDetailsLastScannedCode
 import ru.syvovo.filer.docdetailsmodule.data.uitils.RecountDraftProductsFallback
@@ -37,7 +38,7 @@ internal suspend fun CoroutineScope.recountDraftProducts(
                 // The lookup in other drafts starts alongside the local check and is awaited only
                 // in the branches that need it.
                 val codeExcept = async {
-                    draftScannedCodesMap.containsCodeExcept(parsedCode, openedDraftId)
+                    containsCodeExceptInDrafts(parsedCode, openedDraftId)
                 }
 
                 when (currentAction) {
@@ -108,9 +109,9 @@ internal suspend fun CoroutineScope.recountDraftProducts(
                             code.contains && code.state == DocDetailsDraftCodeState.EXISTS -> {
                                 // An EXISTS code stays in codesList and only its first match is
                                 // marked, not removed.
-                                draftScannedCodesMap[openedDraftId]?.codesList?.markFirstToDelete(
-                                    parsedCode!!.code
-                                )
+                                draftScannedCodesMap[openedDraftId]?.codesList?.let {
+                                    markFirstToDelete(it, parsedCode!!.code)
+                                }
 
                                 _scannerState.emit(DocDetailsScannerState.DRAFT_CODE_DELETED)
                             }
@@ -161,7 +162,7 @@ internal suspend fun CoroutineScope.recountDraftProducts(
             }
         }
 
-        val productItemsList = mutableListOf<Any>()
+        val productItemsList = mutableListOf<DocDetailsElement>()
 
         val products = viewModel.createDraftProducts(viewModel.unmatchedProductItems)
 

@@ -15,9 +15,9 @@ interface EpdRepository {
     suspend fun getAcceptMetadata(
         docId: String,
         action: String,
-        departmentId: String,
-        employeeId: String,
-        comment: String
+        departmentId: String?,
+        employeeId: String?,
+        comment: String?
     ): Resource<EpdAcceptDocumentApiModel>
 
     /**
@@ -27,12 +27,12 @@ interface EpdRepository {
     suspend fun doAction(
         docId: String,
         action: String,
-        departmentId: String,
-        employeeId: String,
-        comment: String,
-        documentExtensionData: DocumentExtensionData,
+        departmentId: String?,
+        employeeId: String?,
+        comment: String?,
+        documentExtensionData: DocumentExtensionData?,
         documentAttachment: DocumentAttachmentFile? = null
-    ): Resource<String>
+    ): Resource<String?>
 
     suspend fun loadEpdQR(qrId: String): Resource<EpdQrModel>
 }

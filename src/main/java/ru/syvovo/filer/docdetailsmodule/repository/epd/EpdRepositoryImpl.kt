@@ -108,7 +108,7 @@ class EpdRepositoryImpl @Inject constructor(
                     )
                 } else if (serverResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     logOut?.logOut()
-                    Resource.error(detailedMessage = "", data = null, statusCode = serverResult.code())
+                    Resource.error(message = "", data = null, code = serverResult.code())
                 } else if (serverResult.errorBody() != null) {
                     // Outside a 401, an error body that fails to parse yields an error carrying
                     // the parse exception instead of server fields.
@@ -188,7 +188,7 @@ class EpdRepositoryImpl @Inject constructor(
                         )
                     } else if (cashedResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         logOut?.logOut()
-                        Resource.error(detailedMessage = "", data = null, statusCode = cashedResult.code())
+                        Resource.error(message = "", data = null, code = cashedResult.code())
                     } else if (cashedResult.errorBody() != null) {
                         try {
                             val errorResponse =
@@ -228,7 +228,7 @@ class EpdRepositoryImpl @Inject constructor(
             }
         } else {
             // No cached copy: the error has a null message and no status code.
-            return Resource.error(detailedMessage = null, data = null)
+            return Resource.error(message = null, data = null)
         }
     }
 
@@ -239,12 +239,12 @@ class EpdRepositoryImpl @Inject constructor(
     override suspend fun doAction(
         docId: String,
         action: String,
-        departmentId: String,
-        employeeId: String,
-        comment: String,
-        documentExtensionData: DocumentExtensionData,
+        departmentId: String?,
+        employeeId: String?,
+        comment: String?,
+        documentExtensionData: DocumentExtensionData?,
         documentAttachment: DocumentAttachmentFile?
-    ): Resource<String> {
+    ): Resource<String?> {
         val actionModel = EpdDetailsPerformAction(
             docId,
             action,
@@ -301,7 +301,7 @@ class EpdRepositoryImpl @Inject constructor(
                     )
                 } else if (apiResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     logOut?.logOut()
-                    Resource.error(detailedMessage = "", data = null, statusCode = apiResult.code())
+                    Resource.error(message = "", data = null, code = apiResult.code())
                 } else if (apiResult.errorBody() != null) {
                     try {
                         val errorResponse =
@@ -389,7 +389,7 @@ class EpdRepositoryImpl @Inject constructor(
                     )
                 } else if (serverResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     logOut?.logOut()
-                    Resource.error(detailedMessage = "", data = null, statusCode = serverResult.code())
+                    Resource.error(message = "", data = null, code = serverResult.code())
                 } else if (serverResult.errorBody() != null) {
                     try {
                         val errorResponse =
@@ -465,7 +465,7 @@ class EpdRepositoryImpl @Inject constructor(
                         )
                     } else if (cashedResult.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                         logOut?.logOut()
-                        Resource.error(detailedMessage = "", data = null, statusCode = cashedResult.code())
+                        Resource.error(message = "", data = null, code = cashedResult.code())
                     } else if (cashedResult.errorBody() != null) {
                         try {
                             val errorResponse =
@@ -504,7 +504,7 @@ class EpdRepositoryImpl @Inject constructor(
                 )
             }
         } else {
-            return Resource.error(detailedMessage = null, data = null)
+            return Resource.error(message = null, data = null)
         }
     }
 
@@ -515,9 +515,9 @@ class EpdRepositoryImpl @Inject constructor(
     override suspend fun getAcceptMetadata(
         docId: String,
         action: String,
-        departmentId: String,
-        employeeId: String,
-        comment: String
+        departmentId: String?,
+        employeeId: String?,
+        comment: String?
     ): Resource<EpdAcceptDocumentApiModel> {
         val actionModel = EpdAcceptDocumentRequest(
             docId,
@@ -571,7 +571,7 @@ class EpdRepositoryImpl @Inject constructor(
                     )
                 } else if (result.code() == HttpURLConnection.HTTP_UNAUTHORIZED) {
                     logOut?.logOut()
-                    Resource.error(detailedMessage = "", data = null, statusCode = result.code())
+                    Resource.error(message = "", data = null, code = result.code())
                 } else if (result.errorBody() != null) {
                     try {
                         val errorResponse =

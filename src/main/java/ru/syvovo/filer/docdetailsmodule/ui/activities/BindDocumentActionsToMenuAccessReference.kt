@@ -16,7 +16,7 @@ internal class BindDocumentActionsToMenuAccessReference(viewModel: Any?) : Adapt
     "bindDocumentActionsToMenu(Lru/syvovo/filerkitv2/data/doc/tobacco/DocumentDetailsPermissions;ZZZLkotlin/coroutines/Continuation;)Ljava/lang/Object;",
     0
 ),
-    suspend (DocumentDetailsPermissions, Boolean) -> Unit {
+    suspend (DocumentDetailsPermissions, Boolean) -> Any? {
     // Adapted reference: the remaining flags of the view model method keep their default values
     override suspend fun invoke(permissions: DocumentDetailsPermissions, flag: Boolean) {
         (receiver as DocDetailsViewModel).bindDocumentActionsToMenu(

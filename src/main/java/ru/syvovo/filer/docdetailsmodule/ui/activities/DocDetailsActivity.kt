@@ -165,7 +165,7 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
 
         docDetailsViewModel.receiver = bundle?.getString(receiverKey)
         docDetailsViewModel.sender = bundle?.getString(senderKey)
-        docDetailsViewModel.draft = isDraft
+        docDetailsViewModel.isDraft = isDraft
         docDetailsViewModel.setIsFromCreate(bundle?.getBoolean(isFromCreateKey) ?: false)
         docDetailsViewModel.statusOfTask = bundle?.getString(statusKey)
         docDetailsViewModel.isEpd = bundle?.getBoolean(isEpdKey) ?: false
@@ -173,7 +173,7 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
         // The EPD model takes "" rather than null for a missing party.
         epdDetailsViewModel.reciever = bundle?.getString(receiverKey) ?: ""
         epdDetailsViewModel.sender = bundle?.getString(senderKey) ?: ""
-        epdDetailsViewModel.draft = isDraft
+        epdDetailsViewModel.isDraft = isDraft
 
         // getInt yields 0 when no action id was passed, and also when the bundle is missing.
         if (docDetailsViewModel.isFromCreate) {
@@ -244,7 +244,7 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
         }
     }
 
-    private fun openDssUpdateFragment() {
+    internal fun openDssUpdateFragment() {
         openDialog(DssUpdaterDF(), DSS_UPD_FRAGMENT_KEY)
     }
 
@@ -260,7 +260,7 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
      * Only a SUCCESS carrying LOADED_CREDENTIALS has any effect; every other status or state is
      * ignored.
      */
-    private fun showDssState(state: Resource<DssLoginState>) {
+    internal fun showDssState(state: Resource<DssLoginState>) {
         if (state.status == ResourceStatus.SUCCESS) {
             if (state.data == DssLoginState.LOADED_CREDENTIALS) {
                 showDssUpdated()

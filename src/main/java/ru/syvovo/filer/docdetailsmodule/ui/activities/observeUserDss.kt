@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.collectLatest
  */
 suspend fun DocDetailsActivity.observeUserDss(lifecycleScope: CoroutineScope) {
     // Подписка на флаг пользователя
-    dssUpdateViewModel.isUserDss().collectLatest { isDss ->
+    dssUpdateViewModel.isUserDss.collectLatest { isDss ->
         applyDssEnabled(isDss, lifecycleScope)
     }
 }

@@ -329,9 +329,9 @@ class DocDetailsActionFragment :
             val message = resources.getString(R.string.docdetails_action_loading_error_text)
 
             Snackbar.showNegativeSnackBar(
-                view = v.root,
-                title = title,
-                message = message,
+                rootView = v.root,
+                titleText = title,
+                subtitleText = message,
                 activity = requireActivity()
             )
         }
@@ -359,9 +359,9 @@ class DocDetailsActionFragment :
            }
 
             Snackbar.showNegativeSnackBar(
-                view = v.root,
-                title = title,
-                message = txtMessage,
+                rootView = v.root,
+                titleText = title,
+                subtitleText = txtMessage,
                 activity = requireActivity()
             )
         }
@@ -373,9 +373,9 @@ class DocDetailsActionFragment :
             val message = resources.getString(R.string.docdetails_cancel_apply)
 
             Snackbar.showPositiveSnackBar(
-                view = v.root,
-                title = title,
-                message = message,
+                rootView = v.root,
+                titleText = title,
+                subtitleText = message,
                 activity = requireActivity()
             )
         }
@@ -387,9 +387,9 @@ class DocDetailsActionFragment :
             val message = resources.getString(R.string.docdetails_cancel_reject_apply)
 
             Snackbar.showPositiveSnackBar(
-                view = v.root,
-                title = title,
-                message = message,
+                rootView = v.root,
+                titleText = title,
+                subtitleText = message,
                 activity = requireActivity()
             )
         }
@@ -401,9 +401,9 @@ class DocDetailsActionFragment :
             val message = resources.getString(R.string.docdetails_cancel_error)
 
             Snackbar.showNegativeSnackBar(
-                view = v.root,
-                title = title,
-                message = message,
+                rootView = v.root,
+                titleText = title,
+                subtitleText = message,
                 activity = requireActivity()
             )
         }
@@ -415,9 +415,9 @@ class DocDetailsActionFragment :
             val message = resources.getString(R.string.docdetails_cancel_reject_error)
 
             Snackbar.showNegativeSnackBar(
-                view = v.root,
-                title = title,
-                message = message,
+                rootView = v.root,
+                titleText = title,
+                subtitleText = message,
                 activity = requireActivity()
             )
         }
@@ -427,8 +427,8 @@ class DocDetailsActionFragment :
         binding?.let { v ->
             val title = resources.getString(R.string.docdetails_appl_success)
             Snackbar.showPositiveSnackBar(
-                view = v.root,
-                title = title,
+                rootView = v.root,
+                titleText = title,
                 activity = requireActivity()
             )
         }

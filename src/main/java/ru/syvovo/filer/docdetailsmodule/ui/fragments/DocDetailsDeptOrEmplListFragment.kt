@@ -68,15 +68,15 @@ class DocDetailsDeptOrEmplListFragment : DaggerFragment(), DocDetailsDeptOrEmplL
         when (args.screenType) {
             DocDetailsActionListFragmentType.DEPARTMENT -> {
                 actionListViewModel.setListOfDepartment(
-                    list = actionViewModel.departmentsList,
-                    selected = actionViewModel.selectedDepartment
+                    depts = actionViewModel.departmentsList,
+                    selectedDepartment = actionViewModel.selectedDepartment
                 )
             }
             // With no department selected yet, the employee list is empty.
             DocDetailsActionListFragmentType.EMPLOYEE -> {
                 actionListViewModel.setListOfEmployees(
-                    list = actionViewModel.selectedDepartment?.employees ?: emptyList(),
-                    selected = actionViewModel.selectedEmployee
+                    empls = actionViewModel.selectedDepartment?.employees ?: emptyList(),
+                    selectedEmpl = actionViewModel.selectedEmployee
                 )
 
             }

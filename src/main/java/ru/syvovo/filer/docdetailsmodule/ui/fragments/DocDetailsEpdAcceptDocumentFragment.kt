@@ -52,7 +52,7 @@ import ru.syvovo.taxcomkit.utils.permissions.requestStoragePermission
 
 class DocDetailsEpdAcceptDocumentFragment : DaggerFragment() {
     private var _binding: DocdetailsEpdAcceptdocBinding? = null
-    private val binding: DocdetailsEpdAcceptdocBinding?
+    internal val binding: DocdetailsEpdAcceptdocBinding?
         get() = _binding
 
     private var dssUpdateFlowJob: Job? = null
@@ -66,13 +66,13 @@ class DocDetailsEpdAcceptDocumentFragment : DaggerFragment() {
      * These view models are activity-scoped, so their state is shared with other fragments of the
      * same activity and survives this fragment's view.
      */
-    private val epdViewModel: EpdViewModel by lazy {
+    internal val epdViewModel: EpdViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory).get(EpdViewModel::class.java)
     }
-    private val epdAcceptDocViewModel: EpdAcceptDocViewModel by lazy {
+    internal val epdAcceptDocViewModel: EpdAcceptDocViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory).get(EpdAcceptDocViewModel::class.java)
     }
-    private val dssUpdateViewModel: DssUpdateViewModel by lazy {
+    internal val dssUpdateViewModel: DssUpdateViewModel by lazy {
         ViewModelProvider(requireActivity(), viewModelFactory).get(DssUpdateViewModel::class.java)
     }
 
@@ -170,7 +170,7 @@ class DocDetailsEpdAcceptDocumentFragment : DaggerFragment() {
         }
     }
 
-    private fun refreshMetadataAfterUpdateDssToken() {
+    internal fun refreshMetadataAfterUpdateDssToken() {
         // Each documentActionState emission starts a fresh collector, so the previous one is
         // cancelled first. Without this, a successful DSS update would reload metadata once per
         // live collector.
@@ -194,7 +194,7 @@ class DocDetailsEpdAcceptDocumentFragment : DaggerFragment() {
         binding?.epdMetadataRV?.layoutManager = object : LinearLayoutManager(requireContext()) {}
     }
 
-    private fun setDetailsData(it: Resource<List<EpdDetailsElement>>) {
+    internal fun setDetailsData(it: Resource<List<EpdDetailsElement>>) {
         when (it.status) {
             ResourceStatus.SUCCESS -> {
                 // SUCCESS with null data keeps the current rows but still closes the loading
@@ -284,7 +284,7 @@ class DocDetailsEpdAcceptDocumentFragment : DaggerFragment() {
         }
     }
 
-    private fun launchCancelConfirmActionDialog() {
+    internal fun launchCancelConfirmActionDialog() {
         // The tag check keeps repeated taps from stacking several attach dialogs.
         if (childFragmentManager.findFragmentByTag(ATTAF_FILE_DF_KEY) == null) {
             AttachFileDF().show(childFragmentManager, ATTAF_FILE_DF_KEY)
@@ -313,11 +313,11 @@ class DocDetailsEpdAcceptDocumentFragment : DaggerFragment() {
         }
     }
 
-    private fun dismissLoadingFragment() {
+    internal fun dismissLoadingFragment() {
         closeDialog(LOADING_FRAGMENT_KEY)
     }
 
-    private fun showLoadingFragment() {
+    internal fun showLoadingFragment() {
         openDialog(LoadingPlugFragment(), LOADING_FRAGMENT_KEY, false)
     }
 

@@ -71,8 +71,8 @@ class DocDetailsEpdErrorFragment : DaggerFragment() {
 
     private fun setData() {
         binding?.recycler?.adapter = epdDetailListAdapter
-        binding?.docDate?.text = epdViewModel.getDocumentDateString()
-        binding?.docTitle?.text = epdViewModel.getDocumentTitleString()
+        binding?.docDate?.text = epdViewModel.documentDateString
+        binding?.docTitle?.text = epdViewModel.documentTitleString
         // The count is passed as a String, so the format resource must take a string argument.
         binding?.countOfErrors?.text = this.getString(
             R.string.docdetails_epd_errors_count,

@@ -97,7 +97,7 @@ class DocDetailsEpdFragment : DaggerFragment(), DocDetailsEpdFragmentView {
                 EpdDetailsInfoDelegate(),
                 EpdDetailsProductDelegate(),
                 EpdDetailsLinkedDocsDelegate(
-                    { epdViewModel.loadUsualDocument(it) }
+                    NavigateToEpdAction(this)
                 ),
                 EpdProductsSummeryDelegate(),
                 EpdEmptyListDelegate(),

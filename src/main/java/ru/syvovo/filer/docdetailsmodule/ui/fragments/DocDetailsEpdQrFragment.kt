@@ -73,6 +73,7 @@ class DocDetailsEpdQrFragment : DaggerFragment(), DocDetailsEpdQrFragmentView {
                                 else -> binding?.vpCounter?.visibility = View.GONE
                             }
                         }
+                        else -> {}
                     }
                 }
             }

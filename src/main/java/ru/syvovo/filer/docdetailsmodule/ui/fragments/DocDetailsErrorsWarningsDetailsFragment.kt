@@ -76,8 +76,8 @@ class DocDetailsErrorsWarningsDetailsFragment : DaggerFragment() {
 
         errorsViewModel.setDataItem(
             errorsItems,
-            docDetailsViewModel.getDocumentName(),
-            docDetailsViewModel.getDocumentDate()
+            docDetailsViewModel.documentName,
+            docDetailsViewModel.documentDate
         )
 
         lifecycleScope.launch {

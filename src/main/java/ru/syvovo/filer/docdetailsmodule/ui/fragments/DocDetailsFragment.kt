@@ -75,7 +75,7 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
     /**
      * Null outside the view lifecycle, hence the null-safe calls throughout.
      */
-    private val binding get() = _binding
+    internal val binding get() = _binding
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -96,15 +96,15 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
      * These view models are scoped to the activity, so other fragments in the same activity
      * receive the same instances.
      */
-    private val docDetailsViewModel: DocDetailsViewModel by lazy {
+    internal val docDetailsViewModel: DocDetailsViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
             viewModelFactory,
         )[DocDetailsViewModel::class.java]
     }
 
-    private val nfcSigningViewModel: NfcSigningViewModel by activityViewModels { viewModelFactory }
-    private val epdViewModel: EpdViewModel by lazy {
+    internal val nfcSigningViewModel: NfcSigningViewModel by activityViewModels { viewModelFactory }
+    internal val epdViewModel: EpdViewModel by lazy {
         ViewModelProvider(
             requireActivity(),
             viewModelFactory,
@@ -805,8 +805,8 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
         return binding?.let { view ->
             SyvovoSnackbar.showPositiveSnackBar(
                 view.root,
-                title = getString(R.string.docdetails_result_of_verification),
-                message = getString(R.string.docdetails_no_errors_found),
+                titleText = getString(R.string.docdetails_result_of_verification),
+                subtitleText = getString(R.string.docdetails_no_errors_found),
                 activity = requireActivity()
             )
         }
@@ -919,7 +919,7 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
         binding?.root?.let { view ->
             SyvovoSnackbar.showPositiveSnackBar(
                 view,
-                title = resources.getString(R.string.docdetails_appl_success),
+                titleText = resources.getString(R.string.docdetails_appl_success),
                 activity = requireActivity()
             )
         }
@@ -929,14 +929,14 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
         binding?.root?.let { view ->
             SyvovoSnackbar.showNegativeSnackBar(
                 view,
-                title = resources.getString(R.string.docdetails_loading_error),
-                message = resources.getString(R.string.docdetails_action_appl_error_text),
+                titleText = resources.getString(R.string.docdetails_loading_error),
+                subtitleText = resources.getString(R.string.docdetails_action_appl_error_text),
                 activity = requireActivity()
             )
         }
     }
 
-    private fun showLoadingFragment(isCancelable : Boolean = false) {
+    internal fun showLoadingFragment(isCancelable : Boolean = false) {
         if (childFragmentManager.findFragmentByTag(LOADING_FRAGMENT_KEY) == null) {
             val dialog = LoadingPlugFragment()
             if(isCancelable) {

@@ -4,6 +4,7 @@ import android.os.Bundle;
 import android.os.Parcelable;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.navigation.ActionOnlyNavDirections;
 import androidx.navigation.NavDirections;
 
@@ -47,8 +48,8 @@ public class DocDetailsFragmentDirections {
 
   @NonNull
   public static ActionDocDetailsFragmentToErrorsWarningsDetailsFragment actionDocDetailsFragmentToErrorsWarningsDetailsFragment(
-      @NonNull DocDetailsErrorsWarningsItem errorsItems,
-      @NonNull DocDetailsDetailsItem errorStatusOfChain) {
+      @Nullable DocDetailsErrorsWarningsItem errorsItems,
+      @Nullable DocDetailsDetailsItem errorStatusOfChain) {
     return new ActionDocDetailsFragmentToErrorsWarningsDetailsFragment(errorsItems, errorStatusOfChain);
   }
 
@@ -521,8 +522,8 @@ public class DocDetailsFragmentDirections {
     private final HashMap arguments = new HashMap();
 
     private ActionDocDetailsFragmentToErrorsWarningsDetailsFragment(
-        @NonNull DocDetailsErrorsWarningsItem errorsItems,
-        @NonNull DocDetailsDetailsItem errorStatusOfChain) {
+        @Nullable DocDetailsErrorsWarningsItem errorsItems,
+        @Nullable DocDetailsDetailsItem errorStatusOfChain) {
       // Both values are stored as passed, with no runtime null check in this constructor.
       this.arguments.put("ErrorsItems", errorsItems);
       this.arguments.put("ErrorStatusOfChain", errorStatusOfChain);

@@ -15,7 +15,7 @@ class DraftCodesStateCollector(private val fragment: DocDetailsActionFragment) {
                     // The selection toggle is a fragment call, so it is switched onto the main
                     // thread.
                     withContext(Dispatchers.Main) {
-                        fragment.isMultipleSelectionEnabled(isEnabled = it.isMultipleDeleteEnabled)
+                        fragment.isMultipleSelectionEnabled(isMultipleSelection = it.isMultipleDeleteEnabled)
                     }
                 } catch (e: Exception) {
                     fragment.logger.logError(fragment.javaClass.name, e)

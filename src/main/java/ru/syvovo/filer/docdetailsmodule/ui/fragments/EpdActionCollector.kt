@@ -18,8 +18,8 @@ internal class EpdActionCollector(private val fragment: DocDetailsEpdAcceptDocum
             ResourceStatus.SUCCESS -> {
                 fragment.binding?.let {
                     Snackbar.showPositiveSnackBar(
-                        view = it.root,
-                        text = fragment.getString(R.string.epd_accept_success_text),
+                        rootView = it.root,
+                        titleText = fragment.getString(R.string.epd_accept_success_text),
                         activity = fragment.requireActivity(),
                     )
                 }
@@ -46,8 +46,8 @@ internal class EpdActionCollector(private val fragment: DocDetailsEpdAcceptDocum
                         fragment.refreshMetadataAfterUpdateDssToken()
                     } else {
                         Snackbar.showNegativeSnackBar(
-                            view = it.root,
-                            text = value.message?.replace("[", "\"")?.replace("]", "\"") ?:
+                            rootView = it.root,
+                            titleText = value.message?.replace("[", "\"")?.replace("]", "\"") ?:
                                         fragment.getString(R.string.epd_accept_error_text),
                             activity = fragment.requireActivity(),
                         )

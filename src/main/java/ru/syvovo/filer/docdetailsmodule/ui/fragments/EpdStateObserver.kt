@@ -18,13 +18,13 @@ internal fun DocDetailsEpdFragment.observeEpdState(scope: CoroutineScope) = with
         // which list is collected. An unknown state throws inside this coroutine.
         when  {
             state == EpdDetailsFragmentsType.DETAILS -> {
-                epdViewModel.detailsList.collect(EpdDetailsCollector(this@observeEpdState))
+                epdViewModel.detailsList.collect(DetailsCollector(this@observeEpdState))
             }
             state == EpdDetailsFragmentsType.DOCS ->  {
-                epdViewModel.docsList.collect(EpdDocsCollector(this@observeEpdState))
+                epdViewModel.docsList.collect(DocsCollector(this@observeEpdState))
             }
             state == EpdDetailsFragmentsType.PRODUCT -> {
-                epdViewModel.productList.collect(EpdProductCollector(this@observeEpdState))
+                epdViewModel.productList.collect(ProductCollector(this@observeEpdState))
             }
             else -> throw IllegalStateException("You forget to load type of fragment")
         }

@@ -8,7 +8,7 @@ import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 internal fun CoroutineScope.observeCreateState(fragment: DocDetailsActionFragment) {
     launch {
         fragment.docDetailsViewModel.document.collectLatest {
-            when (it.status) {
+            when (it?.status) {
                 ResourceStatus.SUCCESS -> {
                     fragment.dismissLoadingFragment()
                 }
@@ -19,7 +19,7 @@ internal fun CoroutineScope.observeCreateState(fragment: DocDetailsActionFragmen
 
                 ResourceStatus.ERROR -> {
                     fragment.dismissLoadingFragment()
-                    fragment.showActionsApplyError(it.messageTitle, it.message)
+                    fragment.showActionsApplyError(it?.messageTitle, it?.message)
                 }
 
                 else -> {

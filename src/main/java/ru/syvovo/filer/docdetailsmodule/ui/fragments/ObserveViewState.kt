@@ -65,11 +65,11 @@ internal fun CoroutineScope.observeViewState(fragment: DocDetailsActionFragment,
                             if (fragment.nfcSigningViewModel.allowToSigning) {
                                 fragment.nfcSigningViewModel.checkExistToSigning()
                                 Snackbar.showUnavailableActionSnackBar(
-                                    responceView = view,
-                                    infoTitle = fragment.getString(R.string.docdetails_attention),
-                                    infoMessage = fragment.getString(R.string.docdetails_must_be_signed_attach_token),
+                                    rootView = view,
+                                    titleText = fragment.getString(R.string.docdetails_attention),
+                                    subtitleText = fragment.getString(R.string.docdetails_must_be_signed_attach_token),
                                     activity = fragment.requireActivity(),
-                                    color = ResourcesCompat.getColor(
+                                    backgroundColor = ResourcesCompat.getColor(
                                         fragment.resources,
                                         R.color.Color4,
                                         fragment.requireActivity().theme

@@ -5,6 +5,6 @@ import ru.syvovo.filer.docdetailsmodule.utils.showQr
 class ShowQrAction(val fragment: DocDetailsListFragment): () -> Unit {
     override fun invoke() {
         // Reads the current qr value each time it is invoked, not at construction.
-        showQr(fragment, fragment.epdViewModel.qr.value, fragment.epdViewModel)
+        fragment.showQr(fragment.epdViewModel.qr.value, fragment.epdViewModel)
     }
 }

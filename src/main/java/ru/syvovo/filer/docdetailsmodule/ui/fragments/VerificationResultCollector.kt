@@ -26,9 +26,9 @@ class VerificationResultCollector(
 
                 fragment.docDetailsViewModel.verificationDocumentComplete()
 
-                // When isEpd() is true, the document reloads through
+                // When isEpd is true, the document reloads through
                 // epdViewModel.loadUsualDocument instead of refreshDocDetails.
-                if (fragment.docDetailsViewModel.isEpd()) {
+                if (fragment.docDetailsViewModel.isEpd) {
                     fragment.epdViewModel.loadUsualDocument()
                 } else {
                     fragment.refreshDocDetails()

@@ -53,8 +53,7 @@ class ActionCancellationRejectAcceptDF :
                 onApplyAction = { actionViewModel.applyDocumentAction() },
                 message = message,
                 applyButtonText = applyButtonText,
-                dismissButtonText = dismissButtonText,
-                isDefaultDismiss = true
+                dismissButtonText = dismissButtonText
         )
     }
 }

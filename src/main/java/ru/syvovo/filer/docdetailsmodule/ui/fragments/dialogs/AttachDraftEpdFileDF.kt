@@ -66,8 +66,7 @@ class AttachDraftEpdFileDF : DialogFragment() {
                 message = message,
                 applyButtonText = applyButtonText,
                 dismissButtonText = dismissButtonText,
-                applyButtonTextColor = primaryForegroundColor,
-                isDefaultDismiss = true
+                applyButtonTextColor = primaryForegroundColor
         )
     }
 }

@@ -44,7 +44,7 @@ class CancelConfirmActionDF : DialogFragment() , CancelConfirmActionDFView {
      */
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            applyCallback = { docDetailsViewModel.applyCancelConfirmAction() },
+            onApplyAction = { docDetailsViewModel.applyCancelConfirmAction() },
             message = message,
             applyButtonText = applyButtonText,
             dismissButtonText = dismissButtonText,

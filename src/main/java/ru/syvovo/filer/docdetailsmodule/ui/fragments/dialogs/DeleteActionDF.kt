@@ -38,13 +38,13 @@ class DeleteActionDF : DialogFragment(), DeleteActionDFView {
      */
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            applyButtonListener = {
+            onApplyAction = {
                 docDetailsViewModel.deleteDocumentAction()
             },
-            bodyString = message,
-            applyButtonTextString = applyButtonText,
-            dismissButtonTextString = dismissButtonText,
-            dialogCancelable = true
+            message = message,
+            applyButtonText = applyButtonText,
+            dismissButtonText = dismissButtonText,
+            cancelable = true
         )
     }
 }

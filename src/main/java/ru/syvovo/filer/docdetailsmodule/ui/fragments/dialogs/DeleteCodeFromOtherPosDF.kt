@@ -64,21 +64,21 @@ class DeleteCodeFromOtherPosDF : DialogFragment(), DeleteCodeFromOtherPosDFView 
      */
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            applyButtonListener = {
+            onApplyAction = {
                 docDetailsViewModel.deleteCodeFromOtherPosition()
                 scannerViewModel.enableScan()
             },
-            dismissButtonListener = {
+            onDismissAction = {
                 docDetailsViewModel.draftLastScannedCodeClear()
                 scannerViewModel.enableScan()
             },
-            titleString = errorDialogTitle,
-            bodyString = bodyString,
-            applyButtonTextString = applyString,
-            dismissButtonTextString = cancelString,
+            title = errorDialogTitle,
+            message = bodyString,
+            applyButtonText = applyString,
+            dismissButtonText = cancelString,
             applyButtonTextColor = primaryForegroundColor,
             dismissButtonTextColor = primaryForegroundColor,
-            dialogCancelable = true
+            cancelable = true
         )
     }
 

@@ -55,17 +55,17 @@ class DeleteCodeSwipeDF : DialogFragment(), DeleteCodeSwipeDFView {
 
     override val builder: DialogBuilder by lazy {
         DialogBuilder(
-            positiveAction = {
+            onApplyAction = {
                 docDetailsViewModel.acceptSwipeDeleteCode()
             },
-            negativeAction = {
+            onDismissAction = {
                 docDetailsViewModel.cancelSwipeDeleteCode()
             },
             message = bodyString,
-            applyString,
-            cancelString,
-            secondaryForegroundColor,
-            accentColor,
+            applyButtonText = applyString,
+            dismissButtonText = cancelString,
+            applyButtonTextColor = secondaryForegroundColor,
+            dismissButtonTextColor = accentColor,
             reverse = true
         )
     }

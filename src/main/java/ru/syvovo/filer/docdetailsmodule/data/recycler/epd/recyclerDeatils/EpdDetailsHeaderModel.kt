@@ -14,5 +14,6 @@ data class EpdDetailsHeaderModel (
     val hasQr: Boolean = false,
     val itemSender: String? = "",
     val itemReceiver: String? = "",
-    val itemError: Int? = null
+    val itemError: Int? = null,
+    val isTurnEpd: Boolean = false
 ) : EpdDetailsElement

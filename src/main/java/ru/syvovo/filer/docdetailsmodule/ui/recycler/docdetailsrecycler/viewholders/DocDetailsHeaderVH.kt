@@ -14,7 +14,7 @@ import ru.syvovo.filerkitv2.data.doc.CompletionStatus
 import ru.syvovo.filerkitv2.data.doc.docdraftscan.DocDetailsDraftCodesState
 
 // Вью холдер хэдера Детального просмотра документа
-internal class DocDetailsHeaderVH(
+class DocDetailsHeaderVH(
     private val binding: DocdetailsRecyclerHeaderItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

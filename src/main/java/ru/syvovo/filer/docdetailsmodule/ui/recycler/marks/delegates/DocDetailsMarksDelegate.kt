@@ -9,7 +9,7 @@ import ru.syvovo.filer.docdetailsmodule.data.recycler.marks.DocDetailsMarksEleme
 /**
  * The delegate whose forItem returns true must create and bind holders of one matching type.
  */
-internal interface DocDetailsMarksDelegate {
+interface DocDetailsMarksDelegate {
 
     fun forItem(item: DocDetailsMarksElement): Boolean
 

@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView
 import ru.syvovo.docdetailsmodule.R
 import ru.syvovo.docdetailsmodule.databinding.DocdetailsEmptyItemBinding
 
-internal class DocDetailsDetailEmptyVH(
+class DocDetailsDetailEmptyVH(
     private val binding: DocdetailsEmptyItemBinding
 ) : RecyclerView.ViewHolder(binding.root) {
 

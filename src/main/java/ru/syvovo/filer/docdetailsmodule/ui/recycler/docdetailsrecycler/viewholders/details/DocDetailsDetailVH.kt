@@ -14,7 +14,7 @@ import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.details.Do
 import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentDetailsSign
 import ru.syvovo.taxcomkit.utils.setTextWithVisibility
 
-internal class DocDetailsDetailVH(
+class DocDetailsDetailVH(
     private val binding: DocdetailsDetailItemBinding,
     onClick: (DocDetailsDetailsItem) -> Unit
 ) : RecyclerView.ViewHolder(binding.root) {

@@ -38,7 +38,7 @@ class EdpDetailsInfoMetadataAdapter :
         spanSizeLookup
 
     // "Input" fields take the full row, the rest share it
-    private val spanSizeLookup by lazy {
+    internal val spanSizeLookup by lazy {
         object : GridLayoutManager.SpanSizeLookup() {
             override fun getSpanSize(position: Int): Int {
                 val item = getItem(position)

@@ -14,7 +14,7 @@ import ru.syvovo.filer.docdetailsmodule.data.recycler.epd.recyclerDeatils.EpdDet
  * onClick receives the packageChainId of the tapped row, which may be null.
  */
 class EpdDetailsLinkedDocsAdapter @Inject constructor(
-     val onClick :(id:String?)->Unit ) : ListAdapter<EpdDetailsLinkedDocsModel, EpdDetailsLinkedDocsAdapter.EpdDetailsLinkedDocsViewHolder>(EpdDetailsLinkedDocsDiffUtils()) {
+     val onClick :(id:String)->Unit ) : ListAdapter<EpdDetailsLinkedDocsModel, EpdDetailsLinkedDocsAdapter.EpdDetailsLinkedDocsViewHolder>(EpdDetailsLinkedDocsDiffUtils()) {
 
 
     override fun onCreateViewHolder(
