@@ -82,13 +82,13 @@ fun containsCodeExcept(holders: Collection<DocDetailsDraftHolder>, code: String,
  * Added codes are checked before the tree, so if a code is in both, the added entry's state is
  * reported.
  */
-private fun containsDraftCode(holder: DocDetailsDraftHolder?, code: String): DocDetailsContainsDraftCode = when (holder) {
+internal fun containsDraftCode(holder: DocDetailsDraftHolder?, code: String): DocDetailsContainsDraftCode = when (holder) {
     null -> DocDetailsContainsDraftCode(false)
     else -> holder.addedCodesList.find { it.code == code }?.let { DocDetailsContainsDraftCode(true, it.state) }
         ?: containsDraftCode(holder.codesList, code)
 }
 
-private fun containsDraftCode(codesList: List<DocDetailsDraftCodes>?, code: String): DocDetailsContainsDraftCode = when {
+private fun containsDraftCode(codesList: List<DocDetailsDraftCodes>?, code: String): DocDetailsContainsDraftCode { return when {
     codesList.isNullOrEmpty() -> DocDetailsContainsDraftCode(false)
     else -> {
         for (e in codesList) {
@@ -101,7 +101,7 @@ private fun containsDraftCode(codesList: List<DocDetailsDraftCodes>?, code: Stri
         }
         DocDetailsContainsDraftCode(false)
     }
-}
+} }
 
 /**
  * Holders stay in the map; only their code lists are emptied.
