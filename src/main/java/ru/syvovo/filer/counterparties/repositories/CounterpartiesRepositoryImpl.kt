@@ -57,7 +57,7 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     errorMessage?.detailedDescription ?: "",
                     null,
                     code = response.code(),
-                    message = errorMessage?.message,
+                    messageTitle = errorMessage?.message,
                     apiCode = errorMessage?.apiCode
                 )
             } else if (response.code() == 401) {
@@ -70,13 +70,13 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                         errorMessage.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        message = errorMessage.message,
+                        messageTitle = errorMessage.message,
                         apiCode = errorMessage.apiCode
                     )
                 } catch (e: Exception) {
                     // Unlike the 401 path, a decode failure here is kept as e so the caller can
                     // inspect it, while the description stays empty.
-                    Resource.error("", null, code = response.code(), e = e)
+                    Resource.error("", null, code = response.code(), exception = e)
                 }
             else {
                 // With no error body, the result carries only the status code and an empty
@@ -101,8 +101,8 @@ class CounterpartiesRepositoryImpl @Inject constructor(
             // message, and the exception is attached as e.
             Resource.error(
                 detail, null,
-                message = title,
-                e = e
+                messageTitle = title,
+                exception = e
             )
         }
     }
@@ -135,7 +135,7 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     errorMessage?.detailedDescription ?: "",
                     null,
                     code = response.code(),
-                    message = errorMessage?.message,
+                    messageTitle = errorMessage?.message,
                     apiCode = errorMessage?.apiCode
                 )
             } else if (response.code() == 401) {
@@ -148,11 +148,11 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                         errorMessage.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        message = errorMessage.message,
+                        messageTitle = errorMessage.message,
                         apiCode = errorMessage.apiCode
                     )
                 } catch (e: Exception) {
-                    Resource.error("", null, code = response.code(), e = e)
+                    Resource.error("", null, code = response.code(), exception = e)
                 }
             else {
                 Resource.error("", null, code = response.code())
@@ -169,8 +169,8 @@ class CounterpartiesRepositoryImpl @Inject constructor(
             }
             Resource.error(
                 detail, null,
-                message = title,
-                e = e
+                messageTitle = title,
+                exception = e
             )
         }
     }
@@ -215,7 +215,7 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     errorMessage?.detailedDescription ?: "",
                     null,
                     code = response.code(),
-                    message = errorMessage?.message,
+                    messageTitle = errorMessage?.message,
                     apiCode = errorMessage?.apiCode
                 )
             } else if (response.code() == 401) {
@@ -228,11 +228,11 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                         errorMessage.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        message = errorMessage.message,
+                        messageTitle = errorMessage.message,
                         apiCode = errorMessage.apiCode
                     )
                 } catch (e: Exception) {
-                    Resource.error("", null, code = response.code(), e = e)
+                    Resource.error("", null, code = response.code(), exception = e)
                 }
             else {
                 Resource.error("", null, code = response.code())
@@ -249,8 +249,8 @@ class CounterpartiesRepositoryImpl @Inject constructor(
             }
             Resource.error(
                 detail, null,
-                message = title,
-                e = e
+                messageTitle = title,
+                exception = e
             )
         }
     }
@@ -280,7 +280,7 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     errorMessage?.detailedDescription ?: "",
                     null,
                     code = response.code(),
-                    message = errorMessage?.message,
+                    messageTitle = errorMessage?.message,
                     apiCode = errorMessage?.apiCode
                 )
             } else if (response.code() == 401) {
@@ -293,11 +293,11 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                         errorMessage.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        message = errorMessage.message,
+                        messageTitle = errorMessage.message,
                         apiCode = errorMessage.apiCode
                     )
                 } catch (e: Exception) {
-                    Resource.error("", null, code = response.code(), e = e)
+                    Resource.error("", null, code = response.code(), exception = e)
                 }
             else {
                 Resource.error("", null, code = response.code())
@@ -314,8 +314,8 @@ class CounterpartiesRepositoryImpl @Inject constructor(
             }
             Resource.error(
                 detail, null,
-                message = title,
-                e = e
+                messageTitle = title,
+                exception = e
             )
         }
     }
@@ -335,7 +335,7 @@ class CounterpartiesRepositoryImpl @Inject constructor(
             if (response.isSuccessful) {
                 response.run {
                     body()?.let { Resource.success(it, code()) }
-                        ?: Resource.success(null, code())
+                        ?: Resource.success<String>(null, code())
                 }
             } else if (response.code() == 401 && response.errorBody() != null) {
                 val errorMessage: ErrorMessage? = try {
@@ -345,31 +345,31 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     null
                 }
                 logOut?.logOut()
-                Resource.error(
+                Resource.error<String>(
                     errorMessage?.detailedDescription ?: "",
                     null,
                     code = response.code(),
-                    message = errorMessage?.message,
+                    messageTitle = errorMessage?.message,
                     apiCode = errorMessage?.apiCode
                 )
             } else if (response.code() == 401) {
                 logOut?.logOut()
-                Resource.error("", null, code = response.code())
+                Resource.error<String>("", null, code = response.code())
             } else if (response.errorBody() != null)
                 try {
                     val errorMessage = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
-                    Resource.error(
+                    Resource.error<String>(
                         errorMessage.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        message = errorMessage.message,
+                        messageTitle = errorMessage.message,
                         apiCode = errorMessage.apiCode
                     )
                 } catch (e: Exception) {
-                    Resource.error("", null, code = response.code(), e = e)
+                    Resource.error<String>("", null, code = response.code(), exception = e)
                 }
             else {
-                Resource.error("", null, code = response.code())
+                Resource.error<String>("", null, code = response.code())
             }
         } catch (e: Exception) {
             val (title, detail) = when (e) {
@@ -381,10 +381,10 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     "Ошибка загрузки" to "Сервер не найден.\nПожалуйста, проверьте интернет-соединение."
                 else -> "Ошибка загрузки" to null
             }
-            Resource.error(
+            Resource.error<String>(
                 detail, null,
-                message = title,
-                e = e
+                messageTitle = title,
+                exception = e
             )
         }.let { result ->
             // 400 and 500 are reported as an already existing counterparty
@@ -426,7 +426,7 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     errorMessage?.detailedDescription ?: "",
                     null,
                     code = response.code(),
-                    message = errorMessage?.message,
+                    messageTitle = errorMessage?.message,
                     apiCode = errorMessage?.apiCode
                 )
             } else if (response.code() == 401) {
@@ -439,11 +439,11 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                         errorMessage.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        message = errorMessage.message,
+                        messageTitle = errorMessage.message,
                         apiCode = errorMessage.apiCode
                     )
                 } catch (e: Exception) {
-                    Resource.error("", null, code = response.code(), e = e)
+                    Resource.error("", null, code = response.code(), exception = e)
                 }
             else {
                 Resource.error("", null, code = response.code())
@@ -460,8 +460,8 @@ class CounterpartiesRepositoryImpl @Inject constructor(
             }
             Resource.error(
                 detail, null,
-                message = title,
-                e = e
+                messageTitle = title,
+                exception = e
             )
         }
     }
@@ -491,7 +491,7 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     errorMessage?.detailedDescription ?: "",
                     null,
                     code = response.code(),
-                    message = errorMessage?.message,
+                    messageTitle = errorMessage?.message,
                     apiCode = errorMessage?.apiCode
                 )
             } else if (response.code() == 401) {
@@ -504,11 +504,11 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                         errorMessage.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        message = errorMessage.message,
+                        messageTitle = errorMessage.message,
                         apiCode = errorMessage.apiCode
                     )
                 } catch (e: Exception) {
-                    Resource.error("", null, code = response.code(), e = e)
+                    Resource.error("", null, code = response.code(), exception = e)
                 }
             else {
                 Resource.error("", null, code = response.code())
@@ -525,8 +525,8 @@ class CounterpartiesRepositoryImpl @Inject constructor(
             }
             Resource.error(
                 detail, null,
-                message = title,
-                e = e
+                messageTitle = title,
+                exception = e
             )
         }
     }
@@ -552,7 +552,7 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     errorMessage?.detailedDescription ?: "",
                     null,
                     code = response.code(),
-                    message = errorMessage?.message,
+                    messageTitle = errorMessage?.message,
                     apiCode = errorMessage?.apiCode
                 )
             } else if (response.code() == 401) {
@@ -565,11 +565,11 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                         errorMessage.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        message = errorMessage.message,
+                        messageTitle = errorMessage.message,
                         apiCode = errorMessage.apiCode
                     )
                 } catch (e: Exception) {
-                    Resource.error("", null, code = response.code(), e = e)
+                    Resource.error("", null, code = response.code(), exception = e)
                 }
             else {
                 Resource.error("", null, code = response.code())
@@ -586,8 +586,8 @@ class CounterpartiesRepositoryImpl @Inject constructor(
             }
             Resource.error(
                 detail, null,
-                message = title,
-                e = e
+                messageTitle = title,
+                exception = e
             )
         }
     }
@@ -617,7 +617,7 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                     errorMessage?.detailedDescription ?: "",
                     null,
                     code = response.code(),
-                    message = errorMessage?.message,
+                    messageTitle = errorMessage?.message,
                     apiCode = errorMessage?.apiCode
                 )
             } else if (response.code() == 401) {
@@ -630,11 +630,11 @@ class CounterpartiesRepositoryImpl @Inject constructor(
                         errorMessage.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        message = errorMessage.message,
+                        messageTitle = errorMessage.message,
                         apiCode = errorMessage.apiCode
                     )
                 } catch (e: Exception) {
-                    Resource.error("", null, code = response.code(), e = e)
+                    Resource.error("", null, code = response.code(), exception = e)
                 }
             else {
                 Resource.error("", null, code = response.code())
@@ -651,8 +651,8 @@ class CounterpartiesRepositoryImpl @Inject constructor(
             }
             Resource.error(
                 detail, null,
-                message = title,
-                e = e
+                messageTitle = title,
+                exception = e
             )
         }
     }

@@ -76,9 +76,9 @@ class CounterpartiesInviteEmailViewModel @Inject constructor(
 
             _screenState.emit(
                     CounterpartiesInviteEmailState(
-                            isEmailTrue = isEmailTrue,
+                            isEmailValid = isEmailTrue,
                             isEmailEmpty = isEmailFalse,
-                            isInnTrue = isInnTrue,
+                            isInnValid = isInnTrue,
                             isInnEmpty = isInnEmpty
                     )
             )

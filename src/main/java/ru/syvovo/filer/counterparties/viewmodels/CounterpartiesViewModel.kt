@@ -53,8 +53,8 @@ class CounterpartiesViewModel @Inject constructor(
     val pagingData: StateFlow<Flow<PagingData<ContactApiModel>>?> = _pagingData
     private val _disposeSwipeRefresh = MutableStateFlow(false)
     val disposeSwipeRefresh: StateFlow<Boolean> = _disposeSwipeRefresh
-    private val _currentFilter = MutableStateFlow<Flow<Set<String>>?>(null)
-    val currentFilter: StateFlow<Flow<Set<String>>?> = _currentFilter
+    private val _currentFilter = MutableStateFlow<Flow<Set<String>?>?>(null)
+    val currentFilter: StateFlow<Flow<Set<String>?>?> = _currentFilter
 
 
     fun setSelectionType(type: CounterpartiesListSelection) {
@@ -66,9 +66,9 @@ class CounterpartiesViewModel @Inject constructor(
         }
     }
 
-    var incomeFilterFlow: Flow<Set<String>>? = null
+    var incomeFilterFlow: Flow<Set<String>?>? = null
         private set
-    var myFilterFlow: Flow<Set<String>>? = null
+    var myFilterFlow: Flow<Set<String>?>? = null
         private set
 
     var isSearchbarVisible = false

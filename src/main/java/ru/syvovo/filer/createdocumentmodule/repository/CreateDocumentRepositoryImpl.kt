@@ -65,7 +65,7 @@ class CreateDocumentRepositoryImpl @Inject constructor(
                         null
                     }
                     logOut?.logOut()
-                    Resource.error(errorMessage?.detailedDescription.orEmpty(), null, code = response.code(), message = errorMessage?.message, apiCode = errorMessage?.apiCode)
+                    Resource.error(errorMessage?.detailedDescription.orEmpty(), null, code = response.code(), messageTitle = errorMessage?.message, apiCode = errorMessage?.apiCode)
                 }
                 // A 401 without a body still logs out; the error carries only the code.
                 response.code() == 401 -> {
@@ -77,9 +77,9 @@ class CreateDocumentRepositoryImpl @Inject constructor(
                 response.errorBody() != null -> { // обработка остальных ошибок с телом ответа
                     try {
                         val errorMessage = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
-                        Resource.error(errorMessage.detailedDescription.orEmpty(), null, code = response.code(), message = errorMessage.message, apiCode = errorMessage.apiCode)
+                        Resource.error(errorMessage.detailedDescription.orEmpty(), null, code = response.code(), messageTitle = errorMessage.message, apiCode = errorMessage.apiCode)
                     } catch (ex: Exception) {
-                        Resource.error("", null, code = response.code(), e = ex)
+                        Resource.error("", null, code = response.code(), exception = ex)
                     }
                 }
                 else -> Resource.error("", null, code = response.code())
@@ -93,7 +93,7 @@ class CreateDocumentRepositoryImpl @Inject constructor(
                 is UnknownHostException -> "Ошибка загрузки" to "Сервер не найден.\nПожалуйста, проверьте интернет-соединение."
                 else -> "Ошибка загрузки" to null
             }
-            Resource.error(description, null, message = message, e = ex)
+            Resource.error(description, null, messageTitle = message, exception = ex)
         }
     }
 
@@ -103,7 +103,7 @@ class CreateDocumentRepositoryImpl @Inject constructor(
      */
     override suspend fun uploadDocument(
         file: File,
-        token: String
+        token: String?
     ): Resource<CreateDocumentLoadState> {
         // No media type is set; the file is streamed when the request is written, and a missing
         // file reports a length of 0.
@@ -133,7 +133,7 @@ class CreateDocumentRepositoryImpl @Inject constructor(
                         null
                     }
                     logOut?.logOut()
-                    Resource.error(errorMessage?.detailedDescription.orEmpty(), null, code = response.code(), message = errorMessage?.message, apiCode = errorMessage?.apiCode)
+                    Resource.error(errorMessage?.detailedDescription.orEmpty(), null, code = response.code(), messageTitle = errorMessage?.message, apiCode = errorMessage?.apiCode)
                 }
                 response.code() == 401 -> {
                     logOut?.logOut()
@@ -142,9 +142,9 @@ class CreateDocumentRepositoryImpl @Inject constructor(
                 response.errorBody() != null -> { // обработка остальных ошибок с телом ответа
                     try {
                         val errorMessage = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
-                        Resource.error(errorMessage.detailedDescription.orEmpty(), null, code = response.code(), message = errorMessage.message, apiCode = errorMessage.apiCode)
+                        Resource.error(errorMessage.detailedDescription.orEmpty(), null, code = response.code(), messageTitle = errorMessage.message, apiCode = errorMessage.apiCode)
                     } catch (ex: Exception) {
-                        Resource.error("", null, code = response.code(), e = ex)
+                        Resource.error("", null, code = response.code(), exception = ex)
                     }
                 }
                 else -> Resource.error("", null, code = response.code())
@@ -159,7 +159,7 @@ class CreateDocumentRepositoryImpl @Inject constructor(
                 is UnknownHostException -> "Ошибка загрузки" to "Сервер не найден.\nПожалуйста, проверьте интернет-соединение."
                 else -> "Ошибка загрузки" to null
             }
-            Resource.error(description, null, message = message, e = ex)
+            Resource.error(description, null, messageTitle = message, exception = ex)
         }
     }
 
@@ -187,7 +187,7 @@ class CreateDocumentRepositoryImpl @Inject constructor(
                         null
                     }
                     logOut?.logOut()
-                    Resource.error(errorMessage?.detailedDescription.orEmpty(), null, code = response.code(), message = errorMessage?.message, apiCode = errorMessage?.apiCode)
+                    Resource.error(errorMessage?.detailedDescription.orEmpty(), null, code = response.code(), messageTitle = errorMessage?.message, apiCode = errorMessage?.apiCode)
                 }
                 response.code() == 401 -> {
                     logOut?.logOut()
@@ -196,9 +196,9 @@ class CreateDocumentRepositoryImpl @Inject constructor(
                 response.errorBody() != null -> { // обработка остальных ошибок с телом ответа
                     try {
                         val errorMessage = JsonParser.json.decodeFromString<ErrorMessage>(response.errorBody()!!.string())
-                        Resource.error(errorMessage.detailedDescription.orEmpty(), null, code = response.code(), message = errorMessage.message, apiCode = errorMessage.apiCode)
+                        Resource.error(errorMessage.detailedDescription.orEmpty(), null, code = response.code(), messageTitle = errorMessage.message, apiCode = errorMessage.apiCode)
                     } catch (ex: Exception) {
-                        Resource.error("", null, code = response.code(), e = ex)
+                        Resource.error("", null, code = response.code(), exception = ex)
                     }
                 }
                 else -> Resource.error("", null, code = response.code())
@@ -210,7 +210,7 @@ class CreateDocumentRepositoryImpl @Inject constructor(
                 is UnknownHostException -> "Ошибка загрузки" to "Сервер не найден.\nПожалуйста, проверьте интернет-соединение."
                 else -> "Ошибка загрузки" to null
             }
-            Resource.error(description, null, message = message, e = ex)
+            Resource.error(description, null, messageTitle = message, exception = ex)
         }
     }
 

@@ -388,12 +388,12 @@ class CreateDocumentViewModel @Inject constructor(
             isKppValid,
             isTypeValid,
             isDateValid,
-            isNumberValid,
-            isCommentaryThemeValid,
-            isSumValid,
-            isCommentaryBodyValid,
-            isContractValid = true,
-            isAttachStateValid
+            isContractCorrect = true,
+            isNumberDocumentCorrect = isNumberValid,
+            isSumCorrect = isSumValid,
+            isCommentaryBodyCorrect = isCommentaryBodyValid,
+            isCommentaryCorrect = isCommentaryThemeValid,
+            isDocumentAttached = isAttachStateValid
         )
 
         // The value is assigned inside a coroutine on viewModelScope, so observers receive it from
@@ -469,7 +469,7 @@ class CreateDocumentViewModel @Inject constructor(
                 // when a token arrives, and alreadySelectedFile is set in setDownloadState.
                 if (requestModel == createdDocument && file == alreadySelectedFile) {
                     val error =
-                        Resource.error(
+                        Resource.error<CreateDocumentLoadState>(
                             null,
                             CreateDocumentLoadState.AlreadyCreated()
                         )

@@ -108,7 +108,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
 
     private val contractAdapter by lazy {
         ContractShowAdapter(
-            contractAdapterListener = contractAdapterListener(
+            contractAdapterListener = ContractDeleteHandler(
                 this@CounterpartiesDetailsFragment
             )
         )
@@ -140,8 +140,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
     ): View? {
         _binding = CounterpartiesDetailsFragmentBinding.inflate(inflater, container, false)
         initContractsRecycler()
-        colorNavigationBarOn27ApiAndHigher(requireActivity(), R.color.PrimaryBackgroundColor)
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.PrimaryBackgroundColor)
+        requireActivity().colorNavigationBarOn27ApiAndHigher(R.color.PrimaryBackgroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.PrimaryBackgroundColor)
         // initListeners runs after inflate, since it reads binding, which is still null before
         // that.
         initListeners()
@@ -169,7 +169,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
                 }
 
                 bindNotNull.nameChangeEditText.addTextChangedListener(
-                    nameChangeWatcher(
+                    NameChangeWatcher(
                         binding = bindNotNull,
                         fragment = this@CounterpartiesDetailsFragment
                     )
@@ -185,7 +185,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
                 }
 
                 bindNotNull.commentEditText.addTextChangedListener(
-                    commentWatcher(
+                    CommentChangeWatcher(
                         binding = bindNotNull,
                         fragment = this@CounterpartiesDetailsFragment
                     )
@@ -237,79 +237,61 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
     private fun initObservers() {
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.contactDetailsLiveData.observe(viewLifecycleOwner) {
-                    setScreenState(it)
-                }
+                observeContactLoading()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.agreements.observe(viewLifecycleOwner) {
-                    showContracts(it)
-                }
+                observeContracts()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.deleteContactLiveData
-                    .observe(viewLifecycleOwner) { deleteContact(it) }
+                observeDeleteContact()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.deleteContractLiveData
-                    .observe(viewLifecycleOwner) { deleteContract(it) }
+                observeDeleteContract()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.acceptLoadingState.observe(viewLifecycleOwner) {
-                    acceptLoadingState(it)
-                }
+                observeAcceptLoading()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.rejectLoadingState.observe(viewLifecycleOwner) {
-                    rejectLoadingState(it)
-                }
+                observeRejectLoading()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.deleteInviteState.observe(viewLifecycleOwner) {
-                    deleteInviteState(it)
-                }
+                observeDeleteInvite()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.contactCommentChange.observe(viewLifecycleOwner) {
-                    contactCommentChangeState(it)
-                }
+                observeContactCommentChange()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.contactNameChange.observe(viewLifecycleOwner) {
-                    contactNameChangeState(it)
-                }
+                observeContactNameChange()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartyDetailsViewModel.saveFieldsOnCloseFragment.observe(viewLifecycleOwner) {
-                    saveFieldsOnCloseFragment(it)
-                }
+                observeAllFieldsSaved()
             }
         }
     }
@@ -319,12 +301,12 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         // The last name and comment held by the shared ViewModel are put back when the screen
         // resumes. Empty values are skipped so they never blank text already shown, and clearing
         // focus hides the end icon again.
-        val commentText = counterpartyDetailsViewModel.getContactComment()
+        val commentText = counterpartyDetailsViewModel.contactComment
         if (!commentText.isNullOrEmpty()) {
             binding?.commentEditText?.setText(commentText)
             binding?.commentEditText?.clearFocus()
         }
-        val nameText = counterpartyDetailsViewModel.getContactName()
+        val nameText = counterpartyDetailsViewModel.contactName
         if (!nameText.isNullOrEmpty()) {
             binding?.nameChangeEditText?.setText(nameText)
             binding?.nameChangeEditText?.clearFocus()
@@ -342,15 +324,16 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
      * Each Resource status maps to one screen state: the loading plug, the bound data, or the
      * error exit.
      */
-    private fun setScreenState(resource: Resource<ContactsWithAgreementsApiModel>) {
-        when (resource.status) {
+    internal fun setScreenState(resource: Resource<ContactsWithAgreementsApiModel>?) {
+        when (resource?.status) {
             ResourceStatus.LOADING -> setScreenToLoading()
             ResourceStatus.SUCCESS -> setScreenToSuccess(resource.data)
             ResourceStatus.ERROR -> setScreenToError()
+            null -> {}
         }
     }
 
-    private fun deleteContract(resource: Resource<Unit>) {
+    internal fun deleteContract(resource: Resource<Unit>) {
         when (resource.status) {
             ResourceStatus.LOADING -> showLoadingFragment()
             ResourceStatus.SUCCESS -> deleteContractSuccess()
@@ -358,7 +341,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         }
     }
 
-    private fun deleteContact(resource: Resource<Unit>) {
+    internal fun deleteContact(resource: Resource<Unit>) {
         when (resource.status) {
             ResourceStatus.LOADING -> showLoadingFragment()
             ResourceStatus.SUCCESS -> deleteContactSuccess()
@@ -456,7 +439,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         }
     }
 
-    private fun showContracts(agreements: List<AgreementApiModel>) {
+    internal fun showContracts(agreements: List<AgreementApiModel>) {
         // Agreements are ignored in invite modes, where the recycler never gets an adapter.
         if (!isAcceptable && !isCancelable) {
             contractAdapter.setData(agreements)
@@ -471,8 +454,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showNegativeSnackBar(
-                    parentView = rootNotNull,
-                    title = errorTitle,
+                    rootView = rootNotNull,
+                    titleText = errorTitle,
                     activity = requireActivity(),
                 )
         }
@@ -499,8 +482,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showPositiveSnackBar(
-                    parentView = rootNotNull,
-                    title = deleteSuccessContract,
+                    rootView = rootNotNull,
+                    titleText = deleteSuccessContract,
                     activity = requireActivity(),
                 )
         }
@@ -512,8 +495,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let {
             Snackbar
                 .showPositiveSnackBar(
-                    parentView = it,
-                    title = deleteSuccessTitle,
+                    rootView = it,
+                    titleText = deleteSuccessTitle,
                     activity = requireActivity(),
                 )
         }
@@ -528,8 +511,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showNegativeSnackBar(
-                    parentView = rootNotNull,
-                    title = deleteErrorTitle,
+                    rootView = rootNotNull,
+                    titleText = deleteErrorTitle,
                     activity = requireActivity()
                 )
         }
@@ -540,8 +523,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showNegativeSnackBar(
-                    parentView = rootNotNull,
-                    title = deleteErrorContract,
+                    rootView = rootNotNull,
+                    titleText = deleteErrorContract,
                     activity = requireActivity()
                 )
             counterpartyDetailsViewModel.deleteContractMessageShown()
@@ -576,7 +559,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         return true
     }
 
-    private fun acceptLoadingState(resource: Resource<Unit>) {
+    internal fun acceptLoadingState(resource: Resource<Unit>) {
         when (resource.status) {
             ResourceStatus.LOADING -> showLoadingFragment()
             ResourceStatus.SUCCESS -> successAcceptLoadingState()
@@ -589,8 +572,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showNegativeSnackBar(
-                    parentView = rootNotNull,
-                    title = acceptContactError,
+                    rootView = rootNotNull,
+                    titleText = acceptContactError,
                     activity = requireActivity(),
                 )
         }
@@ -602,8 +585,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let {
             Snackbar
                 .showPositiveSnackBar(
-                    parentView = it,
-                    title = acceptContactSuccess,
+                    rootView = it,
+                    titleText = acceptContactSuccess,
                     activity = requireActivity(),
                 )
         }
@@ -614,7 +597,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         popBack(requireActivity())
     }
 
-    private fun rejectLoadingState(resource: Resource<Unit>) {
+    internal fun rejectLoadingState(resource: Resource<Unit>) {
         when (resource.status) {
             ResourceStatus.LOADING -> showLoadingFragment()
             ResourceStatus.SUCCESS -> successRejectLoadingState()
@@ -627,8 +610,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showNegativeSnackBar(
-                    parentView = rootNotNull,
-                    title = rejectContactError,
+                    rootView = rootNotNull,
+                    titleText = rejectContactError,
                     activity = requireActivity(),
                 )
         }
@@ -640,8 +623,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let {
             Snackbar
                 .showPositiveSnackBar(
-                    parentView = it,
-                    title = rejectContactSuccess,
+                    rootView = it,
+                    titleText = rejectContactSuccess,
                     activity = requireActivity(),
                 )
         }
@@ -650,7 +633,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         popBack(requireActivity())
     }
 
-    private fun deleteInviteState(resource: Resource<Unit>) {
+    internal fun deleteInviteState(resource: Resource<Unit>) {
         when (resource.status) {
             ResourceStatus.LOADING -> showLoadingFragment()
             ResourceStatus.SUCCESS -> successDeleteInviteState()
@@ -665,8 +648,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showNegativeSnackBar(
-                    parentView = rootNotNull,
-                    title = deleteInviteError,
+                    rootView = rootNotNull,
+                    titleText = deleteInviteError,
                     activity = requireActivity(),
                 )
         }
@@ -677,8 +660,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let {
             Snackbar
                 .showPositiveSnackBar(
-                    parentView = it,
-                    title = deleteInviteSuccess,
+                    rootView = it,
+                    titleText = deleteInviteSuccess,
                     activity = requireActivity(),
                 )
         }
@@ -691,7 +674,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
      * LOADING is ignored for comment saves, so no loading plug appears. The user stays on the
      * screen in both outcomes.
      */
-    private fun contactCommentChangeState(resource: Resource<Unit>) {
+    internal fun contactCommentChangeState(resource: Resource<Unit>) {
         when (resource.status) {
             ResourceStatus.SUCCESS -> successChangeComment()
             ResourceStatus.ERROR -> errorChangeComment()
@@ -704,8 +687,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showPositiveSnackBar(
-                    parentView = rootNotNull,
-                    title = commentSaveSuccess,
+                    rootView = rootNotNull,
+                    titleText = commentSaveSuccess,
                     activity = requireActivity(),
                 )
             // The comment loses focus and its save action is disabled until the next edit.
@@ -719,8 +702,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showNegativeSnackBar(
-                    parentView = rootNotNull,
-                    title = commentSaveError,
+                    rootView = rootNotNull,
+                    titleText = commentSaveError,
                     activity = requireActivity(),
                 )
         }
@@ -729,7 +712,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
     /**
      * Name saves likewise show no loading plug and do not leave the screen.
      */
-    private fun contactNameChangeState(resource: Resource<Unit>) {
+    internal fun contactNameChangeState(resource: Resource<Unit>) {
         when (resource.status) {
             ResourceStatus.SUCCESS -> successChangeName()
             ResourceStatus.ERROR -> errorChangeName()
@@ -741,8 +724,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showPositiveSnackBar(
-                    parentView = rootNotNull,
-                    title = nameSaveSuccess,
+                    rootView = rootNotNull,
+                    titleText = nameSaveSuccess,
                     activity = requireActivity(),
                 )
             setNameInactiveState()
@@ -757,8 +740,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showNegativeSnackBar(
-                    parentView = rootNotNull,
-                    title = nameSaveError,
+                    rootView = rootNotNull,
+                    titleText = nameSaveError,
                     activity = requireActivity(),
                 )
         }
@@ -768,7 +751,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
     /**
      * createInstance may return null, and then no dialog is shown.
      */
-    private fun showDeleteContractDialog(agreementApiModel: AgreementApiModel) {
+    internal fun showDeleteContractDialog(agreementApiModel: AgreementApiModel) {
         if (childFragmentManager.findFragmentByTag(DIALOG_FRAGMENT_KEY) == null) {
             ToDeleteContractDF.createInstance(agreementApiModel)
                 ?.show(childFragmentManager, DIALOG_FRAGMENT_KEY)
@@ -782,7 +765,7 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         }
     }
 
-    private fun saveFieldsOnCloseFragment(res: Resource<Unit>) {
+    internal fun saveFieldsOnCloseFragment(res: Resource<Unit>) {
         when (res.status) {
             ResourceStatus.LOADING -> showLoadingFragment()
             ResourceStatus.SUCCESS -> successSaveFieldsOnCloseFragment()
@@ -795,8 +778,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let { rootNotNull ->
             Snackbar
                 .showNegativeSnackBar(
-                    parentView = rootNotNull,
-                    title = allFieldsSaveError,
+                    rootView = rootNotNull,
+                    titleText = allFieldsSaveError,
                     activity = requireActivity(),
                 )
         }
@@ -808,8 +791,8 @@ class CounterpartiesDetailsFragment : DaggerFragment(), CounterpartiesDetailsFra
         binding?.root?.let {
             Snackbar
                 .showPositiveSnackBar(
-                    parentView = it,
-                    title = allFieldsSaveSuccess,
+                    rootView = it,
+                    titleText = allFieldsSaveSuccess,
                     activity = requireActivity(),
                 )
         }

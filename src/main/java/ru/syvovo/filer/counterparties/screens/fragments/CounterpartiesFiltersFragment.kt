@@ -43,7 +43,7 @@ class CounterpartiesFiltersFragment :
      */
     private val adapter: CounterpartFilterAdapter by lazy {
         CounterpartFilterAdapter(
-            callClick = {counterpartyFilterViewModel.changeSelected(it)}
+            selectItem = {counterpartyFilterViewModel.changeSelected(it)}
         )
     }
 

@@ -49,8 +49,8 @@ class CounterpartiesInviteAddContractFragment : Fragment(),
         _binding = ContactCreateFragmentBinding.inflate(inflater, container, false)
         val rootView = binding?.root
 
-        colorNavigationBarOn27ApiAndHigher(requireActivity(), R.color.PrimaryBackgroundColor)
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.PrimaryBackgroundColor)
+        requireActivity().colorNavigationBarOn27ApiAndHigher(R.color.PrimaryBackgroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.PrimaryBackgroundColor)
 
         binding?.back?.setOnClickListener {
             onBackPressed()

@@ -83,11 +83,9 @@ class CounterpartiesInviteEmailFragment: DaggerFragment(),
             container,
             false)
         binding?.also {
-            colorNavigationBarOn27ApiAndHigher(
-                requireActivity(),
+            requireActivity().colorNavigationBarOn27ApiAndHigher(
                 R.color.PrimaryBackgroundColor)
-            colorStatusBarOn23ApiAndHigher(
-                requireActivity(),
+            requireActivity().colorStatusBarOn23ApiAndHigher(
                 R.color.PrimaryBackgroundColor
             )
             it.emailEditText.addTextChangedListener(
@@ -210,14 +208,14 @@ class CounterpartiesInviteEmailFragment: DaggerFragment(),
      * An empty field shows no error, but it is still not valid, so it keeps Send disabled.
      */
     private fun setState(state: CounterpartiesInviteEmailState) {
-        val blockI = !state.isEmailValid()
-        when (state.isEmailValid()) {
+        val blockI = !state.isEmailValid
+        when (state.isEmailValid) {
             true -> {
                 binding?.toEmailCopy?.setTextColor(thirdForegroundColor)
                 binding?.emailTextLayout?.isErrorEnabled = false
             }
             false -> {
-                if (state.isEmailEmpty()) {
+                if (state.isEmailEmpty) {
                     binding?.toEmailCopy?.setTextColor(thirdForegroundColor)
                     binding?.emailTextLayout?.isErrorEnabled = false
                 }
@@ -228,14 +226,14 @@ class CounterpartiesInviteEmailFragment: DaggerFragment(),
                 }
             }
         }
-        val blockII = !state.isInnValid()
-        when (state.isInnValid()) {
+        val blockII = !state.isInnValid
+        when (state.isInnValid) {
             true -> {
                 binding?.toInnTextLayout?.isErrorEnabled = false
                 binding?.toInnCopy?.setTextColor(thirdForegroundColor)
             }
             false -> {
-                if (state.isInnEmpty()) {
+                if (state.isInnEmpty) {
                     binding?.toInnTextLayout?.isErrorEnabled = false
                     binding?.toInnCopy?.setTextColor(thirdForegroundColor)
                 } else {
@@ -278,7 +276,7 @@ class CounterpartiesInviteEmailFragment: DaggerFragment(),
         dismissLoadingFragment()
         binding?.root?.let {
             Snackbar.showPositiveSnackBar(
-                it, titleMessage = requestSended,
+                it, titleText = requestSended,
                 activity = requireActivity()
             )
         }
@@ -297,7 +295,7 @@ class CounterpartiesInviteEmailFragment: DaggerFragment(),
         dismissLoadingFragment()
         binding?.root?.let {
             Snackbar.showNegativeSnackBar(
-                it, titleMessage = negativeTitle, bodyMessage = negativeBody,
+                it, titleText = negativeTitle, subtitleText = negativeBody,
                 activity = requireActivity()
             )
         }

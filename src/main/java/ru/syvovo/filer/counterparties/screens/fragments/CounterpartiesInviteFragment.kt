@@ -45,7 +45,7 @@ import ru.syvovo.taxcomkit.utils.factories.viewmodelfactory.ViewModelFactory
  * comment and send. The counterparty list and the contract picker are child fragments shown in
  * fragmentContainer.
  */
-internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInviteFragmentView {
+class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInviteFragmentView {
 
     /**
      * Null from onDestroyView until the next onCreateView. Every access goes through a safe call,
@@ -62,7 +62,7 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
      * configuration recreation. DaggerFragment injects viewModelFactory in onAttach, before this
      * is first read.
      */
-    private val counterpartiesInviteViewModel: CounterpartiesInviteViewModel by viewModels {
+    internal val counterpartiesInviteViewModel: CounterpartiesInviteViewModel by viewModels {
         viewModelFactory
     }
 
@@ -104,11 +104,11 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
 
     /**
      * One adapter for the fragment's lifetime, reattached to each new RecyclerView. Removing a row
-     * only tells the view model; the list on screen changes when contractsList emits again.
+     * only tells the view model; the list on screen changes when addedContracts emits again.
      */
     private val contractAdapter: ContractShowAdapter by lazy {
         ContractShowAdapter { contract ->
-            counterpartiesInviteViewModel.removeContract(contract)
+            counterpartiesInviteViewModel.removeContract(contract.name.orEmpty())
         }
     }
 
@@ -220,7 +220,7 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 counterpartiesInviteViewModel
-                    .contractsList
+                    .addedContracts
                     .collect {
                         setContractsList(it)
                     }
@@ -240,9 +240,9 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 counterpartiesInviteViewModel
-                    .sendResult
+                    .loading
                     .collect {
-                        setLoadingState(it)
+                        setLoadingState(it ?: return@collect)
                     }
             }
         }
@@ -276,11 +276,11 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
             // to setupScreen are lost. They are set again here.
             if (fragment != null) {
                 (fragment as CounterpartiesInviteAddContractFragmentView).setupScreen(
-                    contractSelectedListener = {
+                    onSaveContract = {
                         counterpartiesInviteViewModel.addContract(it)
                         removeAddContractFragment()
                     },
-                    hideScreenListener = {
+                    onBackPressed = {
                         removeAddContractFragment()
                     }
                 )
@@ -291,13 +291,13 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
             val fragment = childFragmentManager.findFragmentByTag(SELECT_COUNTERPARTY_TAG)
             if (fragment != null) {
                 (fragment as CounterpartyNewSelectFragmentView).setupScreen(
-                    counterpartySelectedListener = {
+                    counterpartySelectedFromList = {
                         counterpartiesInviteViewModel.counterpartySelectedFromList(it)
                         hideExpandedBar()
                         removeSelectContactFragment()
                         binding?.nameTitle?.setText(it.name)
                     },
-                    inviteByEmailListener = {
+                    counterpartySendInviteToEmail = {
                         findNavController().navigate(R.id.action_counterpartiesInviteFragment_to_counterpartiesInviteEmailFragment)
                     }
                 )
@@ -314,18 +314,18 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
             counterpartiesInviteViewModel.selectCounterpartyDisplaying = true
             val fragment = CounterpartyNewSelectFragment()
             fragment.setupScreen(
-                counterpartySelectedListener = {
+                counterpartySelectedFromList = {
                     counterpartiesInviteViewModel.counterpartySelectedFromList(it)
                     hideExpandedBar()
                     removeSelectContactFragment()
                     binding?.nameTitle?.setText(it.name)
                     requireActivity().colorNavigationBarOn27ApiAndHigher(R.color.PrimaryBackgroundColor)
                     requireActivity().colorStatusBarOn23ApiAndHigher(R.color.PrimaryBackgroundColor)
-                }, inviteByEmailListener = {
+                }, counterpartySendInviteToEmail = {
                     findNavController().navigate(R.id.action_counterpartiesInviteFragment_to_counterpartiesInviteEmailFragment)
                 })
             binding?.searchEditText?.doOnTextChanged { text, _, _, _ ->
-                fragment.search(text?.toString())
+                fragment.search(text?.toString().orEmpty())
             }
             lifecycleScope.launch {
                 binding?.searchEditText?.requestFocus()
@@ -345,11 +345,11 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
             counterpartiesInviteViewModel.addContractDisplaying = true
             val fragment = CounterpartiesInviteAddContractFragment()
             fragment.setupScreen(
-                contractSelectedListener = {
+                onSaveContract = {
                     counterpartiesInviteViewModel.addContract(it)
                     removeAddContractFragment()
                 },
-                hideScreenListener = {
+                onBackPressed = {
                     removeAddContractFragment()
                 }
             )
@@ -424,7 +424,7 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
     /**
      * The adapter gets a full replacement list built from the contract strings on every emission.
      */
-    private fun setContractsList(list: List<String>) {
+    internal fun setContractsList(list: List<String>) {
         val newList = list.map() {
             AgreementApiModel(false, null, it)
         }
@@ -436,7 +436,7 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
      * "a@" with a counterparty selected shows the error, turns toEmailCopy accent-colored and
      * disables send. An empty email with a counterparty selected leaves send enabled.
      */
-    private fun setScreenState(state: CounterpartiesInviteState) {
+    internal fun setScreenState(state: CounterpartiesInviteState) {
         var blockButton = false
         if (state.isEmailEmpty) {
             binding?.emailTextLayout?.isErrorEnabled = false
@@ -456,7 +456,7 @@ internal class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInv
     /**
      * Statuses other than SUCCESS, ERROR and LOADING are ignored.
      */
-    private fun setLoadingState(res: Resource<String>) {
+    internal fun setLoadingState(res: Resource<String>) {
         when (res.status) {
             ResourceStatus.SUCCESS -> successSendReq()
             ResourceStatus.ERROR -> errorSendReq(res)

@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -55,31 +56,31 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
     lateinit var navigator: Navigator
 
     private var _binding: CounterpartiesListFragmentBinding? = null
-    private val binding get() = _binding
-    private val counterpartiesViewModel by viewModels<CounterpartiesViewModel> { viewModelFactory }
+    internal val binding get() = _binding
+    internal val counterpartiesViewModel by viewModels<CounterpartiesViewModel> { viewModelFactory }
 
     /**
      * Адаптер RecycleView
      */
-    private val adapter: CounterpartiesAdapter by lazy {
+    internal val adapter: CounterpartiesAdapter by lazy {
         CounterpartiesAdapter(listOf(CounterpartyDelegate { contact ->
-            counterpartiesViewModel.navigateToCounterparty(findNavController(), contact)
+            counterpartiesViewModel.navigateToDocDetails(findNavController(), contact)
         }))
     }
 
     /**
      * Created on first use, so the fragment must be attached when isFiltersApplied first emits.
      */
-    private val filterEmpty: Drawable? by lazy {
+    internal val filterEmpty: Drawable? by lazy {
         ResourcesCompat.getDrawable(resources, ru.syvovo.filerkitv2.R.drawable.filer_ic_filters, requireActivity().theme)
     }
-    private val filterAccept: Drawable? by lazy {
+    internal val filterAccept: Drawable? by lazy {
         ResourcesCompat.getDrawable(resources, ru.syvovo.filerkitv2.R.drawable.filer_ic_filters_active, requireActivity().theme)
     }
     private val negativeTitle by lazy { resources.getString(R.string.counterparties_error) }
     private val negativeBody by lazy { resources.getString(R.string.counterparties_error_desc) }
-    private val errorBody: String by lazy { resources.getString(R.string.counterparties_error_loading) }
-    private val emptyList: String by lazy { resources.getString(R.string.counterparties_empty_list) }
+    internal val errorBody: String by lazy { resources.getString(R.string.counterparties_error_loading) }
+    internal val emptyList: String by lazy { resources.getString(R.string.counterparties_empty_list) }
 
 
     companion object {
@@ -94,11 +95,10 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         _binding = CounterpartiesListFragmentBinding.inflate(inflater, container, false)
 
-        colorNavigationBarOn27ApiAndHigher(
-            requireActivity(),
+        requireActivity().colorNavigationBarOn27ApiAndHigher(
             R.color.FifthForegroundColor
         )
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.FifthForegroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.FifthForegroundColor)
         initRecycler()
 
         binding?.toolbar?.title = resources.getString(R.string.counterparties_title)
@@ -180,6 +180,7 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
     /**
      * Подписки на VieWModel state и event
      */
+    @OptIn(ExperimentalPagingApi::class)
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // Each collector runs only while the view lifecycle is at least STARTED and restarts on
@@ -193,13 +194,13 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
         }
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                changingDisplayList(counterpartiesViewModel.counterparties)
+                ObservePagingData(this@CounterpartiesListFragment).run()
             }
         }
         lifecycleScope.launch {
             viewLifecycleOwner.lifecycle.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                counterpartiesViewModel.isFiltersApplied.collect { applied ->
-                    binding?.filterButton?.setImageDrawable(if (applied) filterAccept else filterEmpty)
+                counterpartiesViewModel.currentFilter.collectLatest {
+                    ObserveFilterState(this@CounterpartiesListFragment).run(it)
                 }
             }
         }
@@ -212,7 +213,7 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
         super.onResume()
         // The search bar state is kept in the view model, so it survives recreation of the
         // fragment view.
-        if (counterpartiesViewModel.isSearchbarVisible()) binding?.searchBarExpanded?.isVisible = true
+        if (counterpartiesViewModel.isSearchbarVisible) binding?.searchBarExpanded?.isVisible = true
         else {
             binding?.searchBarExpanded?.isInvisible = true
             // Clearing non-empty text fires the text watcher, which issues search(null, false).
@@ -286,7 +287,7 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
     /**
      * Отображение выбранного списка
      */
-    private fun selectedList(counterpartiesListSelection: CounterpartiesListSelection) {
+    internal fun selectedList(counterpartiesListSelection: CounterpartiesListSelection) {
         // Selection values other than MY and INCOME leave the chips unchanged.
         when (counterpartiesListSelection) {
             CounterpartiesListSelection.MY -> {
@@ -331,7 +332,7 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
     /**
      * Подписка на поток страниц списка контрагентов
      */
-    private suspend fun changingDisplayList(it: Flow<PagingData<ContactApiModel>>) {
+    internal suspend fun changingDisplayList(it: Flow<PagingData<ContactApiModel>>) {
         // pasteData starts its own coroutine, so a newer emission does not cancel the submission
         // work started for an earlier one.
         it.collectLatest { data ->

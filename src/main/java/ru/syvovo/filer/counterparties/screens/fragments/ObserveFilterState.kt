@@ -3,7 +3,7 @@ package ru.syvovo.filer.counterparties.screens.fragments
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 
-private class ObserveFilterState(
+internal class ObserveFilterState(
     private val fragment: CounterpartiesListFragment
 ) {
 

@@ -1,6 +1,6 @@
 package ru.syvovo.filer.counterparties.screens.fragments
 
-private class ObserveFilterStateCollector(
+internal class ObserveFilterStateCollector(
     private val fragment: CounterpartiesListFragment
 ) : suspend (Set<String>?) -> Unit {
 

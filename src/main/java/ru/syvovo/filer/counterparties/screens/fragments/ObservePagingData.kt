@@ -4,7 +4,7 @@ import androidx.paging.ExperimentalPagingApi
 
 import kotlinx.coroutines.flow.collectLatest
 
-private class ObservePagingData(
+internal class ObservePagingData(
     private val fragment: CounterpartiesListFragment
 ) {
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.Flow
 
 import ru.syvovo.filerkitv2.data.contacts.ContactApiModel
 
-private class ObservePagingDataCollector(
+internal class ObservePagingDataCollector(
     private val fragment: CounterpartiesListFragment
 ) : suspend (Flow<PagingData<ContactApiModel>>?) -> Unit {
 

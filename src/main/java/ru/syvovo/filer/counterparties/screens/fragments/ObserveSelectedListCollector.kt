@@ -2,7 +2,7 @@ package ru.syvovo.filer.counterparties.screens.fragments
 
 import ru.syvovo.filer.counterparties.data.screenstate.CounterpartiesListSelection
 
-private class ObserveSelectedListCollector(
+internal class ObserveSelectedListCollector(
     private val fragment: CounterpartiesListFragment
 ) : suspend (CounterpartiesListSelection) -> Unit {
 

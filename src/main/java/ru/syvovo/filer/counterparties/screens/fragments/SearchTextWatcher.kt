@@ -12,9 +12,9 @@ class SearchTextWatcher(private val fragment: CounterpartyNewSelectFragment) : T
     }
 
     /**
-     * Runs a search on every text change; null text is passed as null, not as empty.
+     * Runs a search on every text change; null text is searched as empty.
      */
     override fun onTextChanged(text: CharSequence?, start: Int, before: Int, count: Int) {
-        fragment.search(text?.toString())
+        fragment.search(text?.toString().orEmpty())
     }
 }

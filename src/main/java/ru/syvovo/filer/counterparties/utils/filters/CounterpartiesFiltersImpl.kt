@@ -91,8 +91,8 @@ class CounterpartiesFiltersImpl @Inject constructor(
      * and type "Sent" give "usersrvSent".
      */
     private fun createKey(apiTypeString: String): String {
-        val user = userRepository.getUser()
-        return user.login + user.server + apiTypeString
+        val user = userRepository.user
+        return user?.login.orEmpty() + user?.server.orEmpty() + apiTypeString
     }
 
     companion object {

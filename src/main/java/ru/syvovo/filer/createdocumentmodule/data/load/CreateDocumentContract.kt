@@ -12,3 +12,9 @@ fun AgreementApiModel.toCreateDocumentContract(): CreateDocumentContract? {
         }
     }
 }
+
+/**
+ * The contract chosen for the new document: id is the contract's contactId, name is what the
+ * request sends.
+ */
+data class CreateDocumentContract(val id: String, val name: String)

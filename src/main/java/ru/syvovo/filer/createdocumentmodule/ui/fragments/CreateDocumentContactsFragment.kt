@@ -56,7 +56,7 @@ class CreateDocumentContactsFragment : ContactSelectDaggerFragment(),
         super.setupScreen(
             0,
             titleScreen,
-            createDocumentViewModel.receiverIdSet,
+            createDocumentViewModel.getReceiverIdSet(),
             {
                 // Each picked contact is stored as a receiver in the shared view model.
                 createDocumentViewModel.addReceiver(

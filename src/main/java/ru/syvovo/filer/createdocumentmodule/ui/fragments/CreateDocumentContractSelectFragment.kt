@@ -29,8 +29,8 @@ class CreateDocumentContractSelectFragment : ContractSelectDaggerFragment(), Cre
         // contract id, if any, is passed as the only preselected id; otherwise nothing is
         // preselected.
         super.initScreen(
-            createDocumentViewModel.receiverContactId!!,
-            createDocumentViewModel.contractState?.id?.let { setOf(it) } ?: emptySet(),
+            createDocumentViewModel.getReceiverContactId()!!,
+            createDocumentViewModel.getContractState()?.id?.let { setOf(it) } ?: emptySet(),
             false,
             { isCancel ->
                 val action = CreateDocumentContractSelectFragmentDirections
@@ -50,8 +50,8 @@ class CreateDocumentContractSelectFragment : ContractSelectDaggerFragment(), Cre
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
         // Bars are recoloured before the base view is inflated.
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.FifthForegroundColor)
-        colorNavigationBarOn27ApiAndHigher(requireActivity(), R.color.FifthForegroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.FifthForegroundColor)
+        requireActivity().colorNavigationBarOn27ApiAndHigher(R.color.FifthForegroundColor)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

@@ -44,15 +44,15 @@ class CreateDocumentDocumentTypeFragment : DocumentTypeSelectDaggerFragment(), C
             {
                 createDocumentViewModule.addType(it.key, it.name)
             },
-            createDocumentViewModule.typeId,
+            createDocumentViewModule.getTypeId(),
             null,
             false
         )
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.FifthForegroundColor)
-        colorNavigationBarOn27ApiAndHigher(requireActivity(), R.color.FifthForegroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.FifthForegroundColor)
+        requireActivity().colorNavigationBarOn27ApiAndHigher(R.color.FifthForegroundColor)
         return super.onCreateView(inflater, container, savedInstanceState)
     }
 }

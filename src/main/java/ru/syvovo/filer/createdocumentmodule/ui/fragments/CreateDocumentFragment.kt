@@ -172,8 +172,8 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
 
         _binding = CreatedocumentFragmentBinding.inflate(inflater, container, false)
 
-        colorStatusBarOn23ApiAndHigher(requireActivity(), R.color.PrimaryBackgroundColor)
-        colorNavigationBarOn27ApiAndHigher(requireActivity(), R.color.PrimaryBackgroundColor)
+        requireActivity().colorStatusBarOn23ApiAndHigher(R.color.PrimaryBackgroundColor)
+        requireActivity().colorNavigationBarOn27ApiAndHigher(R.color.PrimaryBackgroundColor)
 
         return binding?.root
     }
@@ -201,7 +201,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
             createDocumentViewModel.getReceiverName() ?: getString(R.string.create_doc_recipient_choose))
 
 
-        createDocumentViewModel.getInsertDateString().observe(viewLifecycleOwner) {
+        createDocumentViewModel.insertDateString.observe(viewLifecycleOwner) {
             pasteDateLaunch(it)
         }
     }
@@ -337,36 +337,36 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
 
     private fun initObserver() {
         with (createDocumentViewModel) {
-            getAttachState().observe(viewLifecycleOwner) {
+            attachState.observe(viewLifecycleOwner) {
                 selectDocument(it)
             }
 
-            isRequestValid().observe(viewLifecycleOwner) {
+            isRequestValid.observe(viewLifecycleOwner) {
                 isFieldCorrect(it)
             }
 
-            getLoadState().observe(viewLifecycleOwner) {
+            loadState.observe(viewLifecycleOwner) {
                 // A null load state is skipped.
                 uploadState(it ?: return@observe)
             }
 
             // LiveData hands its latest value to every new observer, so clearToken follows each
             // service start. A null token is skipped and starts nothing.
-            getUploadTokenState().observe(viewLifecycleOwner) {
+            uploadTokenState.observe(viewLifecycleOwner) {
                 DocumentUploadService.startService(
                     requireContext(),
                     it ?: return@observe,
-                    getSelectedFile())
+                    selectedFile)
 
                 dismissLoadingFragment()
                 clearToken()
             }
 
-            getInsertedReceiverKpp().observe(viewLifecycleOwner) {
+            insertedReceiverKpp.observe(viewLifecycleOwner) {
                 insertKpp(it)
             }
 
-            getContractData().observe(viewLifecycleOwner) {
+            contractData.observe(viewLifecycleOwner) {
                 changeSelectedContract(it)
             }
         }
@@ -463,7 +463,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
             else -> {}
         }
 
-        createDocumentViewModel.isRequestValid()
+        createDocumentViewModel.validateRequest()
     }
 
     /**
@@ -511,7 +511,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
 
         binding?.selectDocumentButton?.text = fileName
 
-        createDocumentViewModel.isRequestValid()
+        createDocumentViewModel.validateRequest()
     }
 
     /**
@@ -530,7 +530,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
                     dismissLoadingFragment()
                 else
                     uploadSuccess()
-                ActivityResultHelper.setToOpenCreatedDraft(requireActivity(), createDocumentViewModel.getDocId())
+                ActivityResultHelper.setToOpenCreatedDraft(requireActivity(), createDocumentViewModel.docId)
                 requireActivity().finish()
                 createDocumentViewModel.clearLoadingState()
             }
@@ -560,7 +560,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
      * The saved look is applied only when the ViewModel reports the load as successful.
      */
     private fun uploadSuccess() {
-        if (createDocumentViewModel.isLoadSuccess())
+        if (createDocumentViewModel.isLoadSuccess)
             savedLoadingLayout()
     }
 
@@ -590,11 +590,10 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
 
         // RECEIVER_NOT_EXPORTED lets only broadcasts sent from inside this app reach the receiver.
         // The filter action and the extra key are the same string.
-        ContextCompat.registerReceiver(
-            requireContext(),
+        requireContext().registerReceiver(
             broadcastReceiver,
             IntentFilter("uploadBroadcastAction"),
-            ContextCompat.RECEIVER_NOT_EXPORTED)
+            Context.RECEIVER_NOT_EXPORTED)
 
     }
 
@@ -629,7 +628,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
         if (isRequestValid == null) return
 
         // A field counts as correct unless it is explicitly marked as incorrect
-        var isValid = isRequestValid.isReceiverCorrect() != false
+        var isValid = isRequestValid.isReceiverCorrect != false
 
         isValid = showError(
             isValid,
@@ -653,7 +652,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
             binding.addContract.isEnabled = false
         }
 
-        isValid = isRequestValid.isTypeCorrect() != false
+        isValid = isRequestValid.isTypeCorrect != false
 
         // The type row's icon and click action change with validity. When a type is set, the icon
         // becomes a clear button that removes it; otherwise it opens the type selection. This
@@ -675,7 +674,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
             isAllValid = false
         }
 
-        isValid = isRequestValid.isDateCorrect() != false
+        isValid = isRequestValid.isDateCorrect != false
 
         isValid = showError(
             isValid,
@@ -686,7 +685,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
         )
         if (!isValid) isAllValid = false
 
-        isValid = isRequestValid.isKppCorrect() != false
+        isValid = isRequestValid.isKppCorrect != false
 
         isValid = showError(
             isValid,
@@ -697,7 +696,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
         )
         if (!isValid) isAllValid = false
 
-        isValid = isRequestValid.isNumberDocumentCorrect() != false
+        isValid = isRequestValid.isNumberDocumentCorrect != false
 
         isValid = showError(
             isValid,
@@ -708,7 +707,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
         )
         if (!isValid) isAllValid = false
 
-        isValid = isRequestValid.isSumCorrect() != false
+        isValid = isRequestValid.isSumCorrect != false
 
         isValid = showError(
             isValid,
@@ -719,7 +718,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
         )
         if (!isValid) isAllValid = false
 
-        isValid = isRequestValid.isSumCorrect() != false
+        isValid = isRequestValid.isSumCorrect != false
 
         isValid = showError(
             isValid,
@@ -730,7 +729,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
         )
         if (!isValid) isAllValid = false
 
-        isValid = isRequestValid.isCommentaryCorrect() != false
+        isValid = isRequestValid.isCommentaryCorrect != false
 
         isValid = showError(
             isValid,
@@ -743,7 +742,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
 
         // The upload button is enabled only when a document is attached and every checked field
         // passed.
-        if (isRequestValid.isDocumentAttached() && isAllValid) {
+        if (isRequestValid.isDocumentAttached && isAllValid) {
             enableLoadingLayout()
         } else {
             disableLoadingLayout()
@@ -822,8 +821,8 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
             // rewrites only when the formatted text differs from both what was typed and the last
             // rewrite, and that stops the loop. addKpp still runs on every pass with the formatted
             // value.
-            if (currentText != formattedText && formattedText != createDocumentViewModel.getLastKppString()) {
-                createDocumentViewModel.setLastKppString(formattedText)
+            if (currentText != formattedText && formattedText != createDocumentViewModel.lastKppString) {
+                createDocumentViewModel.lastKppString = formattedText
                 binding?.kppEditText?.setText(formattedText)
                 // The caret read after setText is kept if it sits at least two characters before
                 // the end; otherwise it goes to the end. For example, with a 9-character result, a
@@ -844,7 +843,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
 
         // The last date is recorded before setText because setText runs enterDate through the
         // watcher, and enterDate compares its result with this last value.
-        createDocumentViewModel.setLastDateString(sequence)
+        createDocumentViewModel.lastDateString = sequence
         binding?.docDateEditText?.setText(sequence)
         createDocumentViewModel.addTime(sequence)
     }
@@ -857,8 +856,8 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
             // This follows the same re-entry guard as enterKpp: setText fires this watcher again,
             // and comparing against the last date string stops the repeat. addTime receives the
             // raw sequence, not the formatted one.
-            if (currentText != formattedText && (formattedText != createDocumentViewModel.getLastDateString())) {
-                createDocumentViewModel.setLastDateString(formattedText)
+            if (currentText != formattedText && (formattedText != createDocumentViewModel.lastDateString)) {
+                createDocumentViewModel.lastDateString = formattedText
                 binding?.docDateEditText?.setText(formattedText)
                 // The same caret rule applies here: keep it when it is two or more characters
                 // before the end, otherwise move it to the end.
@@ -938,7 +937,7 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
                 })
                 .build()
 
-            val signDescriptionTextView = overlayView.findViewById<MaterialTextView>(R.id.signDescriptionTextView)
+            val signDescriptionTextView = overlayView.findViewById<MaterialTextView>(R.id.signDescriptionTextView)!!
             val location = IntArray(2) { 0 }
 
             it.signFocus.getLocationInWindow(location)

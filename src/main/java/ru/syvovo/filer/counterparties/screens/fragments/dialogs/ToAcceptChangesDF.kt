@@ -58,12 +58,12 @@ class ToAcceptChangesDF : DialogFragment(), ToAcceptChangesView {
         DialogBuilder(
             { counterpartyDetailsViewModel.saveAllFields() },
             { popBack(requireActivity()) },
-            textTitle = saveChangesDialogTitle,
-            textLeft = saveChangesDialogAccept,
-            textRight = saveChangesDialogDismiss,
-            colorLeft = secondaryForegroundColor,
-            colorRight = primaryForegroundColor,
-            isCancelable = true
+            title = saveChangesDialogTitle,
+            applyButtonText = saveChangesDialogAccept,
+            dismissButtonText = saveChangesDialogDismiss,
+            applyButtonTextColor = secondaryForegroundColor,
+            dismissButtonTextColor = primaryForegroundColor,
+            cancelable = true
         )
     }
 }

@@ -33,11 +33,11 @@ class ToDeleteContractDF : DialogFragment(), ToDeleteContractDFView {
 
     override val builder by lazy {
         DialogBuilder(
-            positive = { counterpartyDetailsViewModel.deleteContract(contactId) },
-            messageToDisplay = deleteContractBody,
-            positiveButtonText = deleteDialogDelete,
-            negativeButtonText = deleteDialogCancel,
-            canCancelByTouchOutside = true
+            onApplyAction = { counterpartyDetailsViewModel.deleteContract(contactId) },
+            message = deleteContractBody,
+            applyButtonText = deleteDialogDelete,
+            dismissButtonText = deleteDialogCancel,
+            cancelable = true
         )
     }
 

@@ -29,11 +29,11 @@ class ToDeleteCounterpartyDF : DialogFragment(), ToDeleteCounterpartyDFView {
      */
     override val builder by lazy {
         DialogBuilder(
-            positive = { counterpartyDetailsViewModel.deleteContact() },
-            messageToDisplay = deleteDialogBody,
-            positiveButtonText = deleteDialogDelete,
-            negativeButtonText = deleteDialogCancel,
-            canCancelByTouchOutside = true
+            onApplyAction = { counterpartyDetailsViewModel.deleteContact() },
+            message = deleteDialogBody,
+            applyButtonText = deleteDialogDelete,
+            dismissButtonText = deleteDialogCancel,
+            cancelable = true
         )
     }
 }

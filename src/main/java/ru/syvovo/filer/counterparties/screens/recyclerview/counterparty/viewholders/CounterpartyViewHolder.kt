@@ -53,7 +53,7 @@ internal class CounterpartyViewHolder(
             statusTransparentBackground?.background = backgroundDrawable
             // The listener is set again on every bind, so a reused holder reports its current
             // item.
-            layout.setOnClickListener {
+            layout_2.setOnClickListener {
                 onClick(item)
             }
         }
