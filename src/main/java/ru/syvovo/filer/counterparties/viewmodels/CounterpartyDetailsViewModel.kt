@@ -98,7 +98,7 @@ class CounterpartyDetailsViewModel @Inject constructor(
         if (!id.isNullOrEmpty()) {
             viewModelScope.launch(Dispatchers.IO) {
                 // The filtered list is computed from the current list before the request. It is
-                // published only once removeContract returns without throwing.
+                // published only once the server has removed the contract.
                 val contractList =
                         contracts.value?.filterNot {
                             // Agreements whose contactId equals the given id are dropped.
@@ -108,7 +108,7 @@ class CounterpartyDetailsViewModel @Inject constructor(
                 try {
                     val resource = contractRepository.removeContract(id)
                     _deleteContract.emit(resource)
-                    _contracts.emit(contractList)
+                    if (resource.status == ResourceStatus.SUCCESS) _contracts.emit(contractList)
                 } catch (e: Exception) {
                     _deleteContract.emit(Resource.error("", null))
                 }

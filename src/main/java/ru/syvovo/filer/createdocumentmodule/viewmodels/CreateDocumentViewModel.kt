@@ -463,6 +463,8 @@ class CreateDocumentViewModel @Inject constructor(
         val file = selectedFile
         viewModelScope.launch(Dispatchers.Main) {
             try {
+                // Without an attached file no document is created.
+                check(file is CreateDocumentAttachState.Successful)
                 val requestModel = createRequest()
                 // If the request and the file both match the last completed upload, it reports
                 // AlreadyCreated instead of creating a second document. createdDocument is set
