@@ -388,12 +388,12 @@ class CreateDocumentViewModel @Inject constructor(
             isKppValid,
             isTypeValid,
             isDateValid,
-            isNumberValid,
-            isCommentaryThemeValid,
-            isSumValid,
-            isCommentaryBodyValid,
-            isContractValid = true,
-            isAttachStateValid
+            isContractCorrect = true,
+            isNumberDocumentCorrect = isNumberValid,
+            isSumCorrect = isSumValid,
+            isCommentaryBodyCorrect = isCommentaryBodyValid,
+            isCommentaryCorrect = isCommentaryThemeValid,
+            isDocumentAttached = isAttachStateValid
         )
 
         // The value is assigned inside a coroutine on viewModelScope, so observers receive it from
@@ -463,13 +463,15 @@ class CreateDocumentViewModel @Inject constructor(
         val file = selectedFile
         viewModelScope.launch(Dispatchers.Main) {
             try {
+                // Without an attached file no document is created.
+                check(file is CreateDocumentAttachState.Successful)
                 val requestModel = createRequest()
                 // If the request and the file both match the last completed upload, it reports
                 // AlreadyCreated instead of creating a second document. createdDocument is set
                 // when a token arrives, and alreadySelectedFile is set in setDownloadState.
                 if (requestModel == createdDocument && file == alreadySelectedFile) {
                     val error =
-                        Resource.error(
+                        Resource.error<CreateDocumentLoadState>(
                             null,
                             CreateDocumentLoadState.AlreadyCreated()
                         )
