@@ -9,7 +9,7 @@ import ru.syvovo.taxcomkit.data.resource.Resource
 /**
  * Each collect subscribes to the source again and maps every item through CurrentUserDssCollector.
  */
-class CurrentUserDssFlow(private val flow: Flow<Resource<UserData>>) : Flow<Boolean> {
+class CurrentUserDssFlow(private val flow: Flow<Resource<UserData?>>) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         flow.collect(CurrentUserDssCollector(collector))
     }

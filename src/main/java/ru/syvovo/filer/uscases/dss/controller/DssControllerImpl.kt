@@ -65,14 +65,14 @@ class DssControllerImpl @Inject constructor(
 
     override fun getDssUsername(): String? {
         // Null when the current user has no DSS credentials.
-        return userRepository.getUser().dssCredentials?.login
+        return userRepository.user?.dssCredentials?.login
     }
 
     override fun isCurrentUserDss(): Flow<Boolean> {
         // distinctUntilChanged drops repeated equal Resource values before they are mapped. The
         // resulting Boolean can still repeat when different resources give the same answer.
         return CurrentUserDssFlow(
-            userRepository.getCurrentUser()
+            userRepository.currentUser
                 .asFlow()
                 .distinctUntilChanged()
         )

@@ -20,8 +20,7 @@ interface DssRepository {
     suspend fun checkConfirmDss(url: String, login: String, password: String, refId: String): Resource<DssConfirm>
     suspend fun getCertificatesList(url: String, authToken: String): Resource<DssCertificates>
     /**
-     * pin is required here, unlike LoginRepository.dssLogin, where it defaults to null. Callers
-     * bridging the two must supply a value.
+     * cabinetId is null until a cabinet is chosen.
      */
     suspend fun dssLogin(
         url: String,
@@ -29,7 +28,7 @@ interface DssRepository {
         pin: String,
         certificateId: Int,
         dssCredentials: DssCredentials,
-        cabinetId: String
+        cabinetId: String?
     ): Resource<UserData>
 
 }

@@ -51,7 +51,7 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
             } else {
                 // On a 401 with an unreadable or non-JSON body, the error keeps empty text and
                 // null message and apiCode, and it drops the parse exception. The non-401 branch
-                // below keeps that exception as throwable.
+                // below keeps that exception.
                 if (response.code() == 401 && response.errorBody() != null) {
                     val errorBody = try {
                         // The error body stream can be read only once, so it is read and decoded
@@ -62,19 +62,19 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                     } catch (e: Exception) {
                         null
                     }
-                    return Resource.error(errorBody?.detailedDescription ?: "", null, message = errorBody?.message, apiCode = errorBody?.apiCode, statusCode = response.code())
+                    return Resource.error(errorBody?.detailedDescription ?: "", null, messageTitle = errorBody?.message, apiCode = errorBody?.apiCode, code = response.code())
                 } else if (response.code() == 401) {
-                    return Resource.error("", null, statusCode = response.code())
+                    return Resource.error("", null, code = response.code())
                 } else if (response.errorBody() != null) {
                     return try {
                         val errorMsg = response.errorBody()?.string()
                         val errorBody = JsonParser.json.decodeFromString<ErrorMessage>(errorMsg!!)
-                        Resource.error(errorBody.detailedDescription ?: "", null, message = errorBody.message, apiCode = errorBody.apiCode, statusCode = response.code())
+                        Resource.error(errorBody.detailedDescription ?: "", null, messageTitle = errorBody.message, apiCode = errorBody.apiCode, code = response.code())
                     } catch (e: Exception) {
-                        Resource.error("", null, throwable = e, statusCode = response.code())
+                        Resource.error("", null, exception = e, code = response.code())
                     }
                 } else {
-                    return Resource.error("", null, statusCode = response.code())
+                    return Resource.error("", null, code = response.code())
                 }
             }
         } catch (e: Exception) {
@@ -87,8 +87,8 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                 is UnknownHostException -> "Ошибка загрузки" to "Сервер не найден.\nПожалуйста, проверьте интернет-соединение."
                 else -> "Ошибка загрузки" to null
             }
-            // No statusCode is set here because no HTTP response exists on this path.
-            return Resource.error(description, null, message = message, throwable = e)
+            // No code is set here because no HTTP response exists on this path.
+            return Resource.error(description, null, messageTitle = message, exception = e)
         }
     }
 
@@ -132,19 +132,19 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                     } catch (e: Exception) {
                         null
                     }
-                    return Resource.error(errorBody?.detailedDescription ?: "", null, message = errorBody?.message, apiCode = errorBody?.apiCode, statusCode = response.code())
+                    return Resource.error(errorBody?.detailedDescription ?: "", null, messageTitle = errorBody?.message, apiCode = errorBody?.apiCode, code = response.code())
                 } else if (response.code() == 401) {
-                    return Resource.error("", null, statusCode = response.code())
+                    return Resource.error("", null, code = response.code())
                 } else if (response.errorBody() != null) {
                     return try {
                         val errorMsg = response.errorBody()?.string()
                         val errorBody = JsonParser.json.decodeFromString<ErrorMessage>(errorMsg!!)
-                        Resource.error(errorBody.detailedDescription ?: "", null, message = errorBody.message, apiCode = errorBody.apiCode, statusCode = response.code())
+                        Resource.error(errorBody.detailedDescription ?: "", null, messageTitle = errorBody.message, apiCode = errorBody.apiCode, code = response.code())
                     } catch (e: Exception) {
-                        Resource.error("", null, throwable = e, statusCode = response.code())
+                        Resource.error("", null, exception = e, code = response.code())
                     }
                 } else {
-                    return Resource.error("", null, statusCode = response.code())
+                    return Resource.error("", null, code = response.code())
                 }
             }
         } catch (e: Exception) {
@@ -154,7 +154,7 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                 is UnknownHostException -> "Ошибка загрузки" to "Сервер не найден.\nПожалуйста, проверьте интернет-соединение."
                 else -> "Ошибка загрузки" to null
             }
-            return Resource.error(description, null, message = message, throwable = e)
+            return Resource.error(description, null, messageTitle = message, exception = e)
         }
     }
 
@@ -188,19 +188,19 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                     } catch (e: Exception) {
                         null
                     }
-                    return Resource.error(errorBody?.detailedDescription ?: "", null, message = errorBody?.message, apiCode = errorBody?.apiCode, statusCode = response.code())
+                    return Resource.error(errorBody?.detailedDescription ?: "", null, messageTitle = errorBody?.message, apiCode = errorBody?.apiCode, code = response.code())
                 } else if (response.code() == 401) {
-                    return Resource.error("", null, statusCode = response.code())
+                    return Resource.error("", null, code = response.code())
                 } else if (response.errorBody() != null) {
                     return try {
                         val errorMsg = response.errorBody()?.string()
                         val errorBody = JsonParser.json.decodeFromString<ErrorMessage>(errorMsg!!)
-                        Resource.error(errorBody.detailedDescription ?: "", null, message = errorBody.message, apiCode = errorBody.apiCode, statusCode = response.code())
+                        Resource.error(errorBody.detailedDescription ?: "", null, messageTitle = errorBody.message, apiCode = errorBody.apiCode, code = response.code())
                     } catch (e: Exception) {
-                        Resource.error("", null, throwable = e, statusCode = response.code())
+                        Resource.error("", null, exception = e, code = response.code())
                     }
                 } else {
-                    return Resource.error("", null, statusCode = response.code())
+                    return Resource.error("", null, code = response.code())
                 }
             }
         } catch (e: Exception) {
@@ -210,7 +210,7 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                 is UnknownHostException -> "Ошибка загрузки" to "Сервер не найден.\nПожалуйста, проверьте интернет-соединение."
                 else -> "Ошибка загрузки" to null
             }
-            return Resource.error(description, null, message = message, throwable = e)
+            return Resource.error(description, null, messageTitle = message, exception = e)
         }
     }
 
@@ -264,19 +264,19 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                     } catch (e: Exception) {
                         null
                     }
-                    return Resource.error(errorBody?.detailedDescription ?: "", null, message = errorBody?.message, apiCode = errorBody?.apiCode, statusCode = response.code())
+                    return Resource.error(errorBody?.detailedDescription ?: "", null, messageTitle = errorBody?.message, apiCode = errorBody?.apiCode, code = response.code())
                 } else if (response.code() == 401) {
-                    return Resource.error("", null, statusCode = response.code())
+                    return Resource.error("", null, code = response.code())
                 } else if (response.errorBody() != null) {
                     return try {
                         val errorMsg = response.errorBody()?.string()
                         val errorBody = JsonParser.json.decodeFromString<ErrorMessage>(errorMsg!!)
-                        Resource.error(errorBody.detailedDescription ?: "", null, message = errorBody.message, apiCode = errorBody.apiCode, statusCode = response.code())
+                        Resource.error(errorBody.detailedDescription ?: "", null, messageTitle = errorBody.message, apiCode = errorBody.apiCode, code = response.code())
                     } catch (e: Exception) {
-                        Resource.error("", null, throwable = e, statusCode = response.code())
+                        Resource.error("", null, exception = e, code = response.code())
                     }
                 } else {
-                    return Resource.error("", null, statusCode = response.code())
+                    return Resource.error("", null, code = response.code())
                 }
             }
         } catch (e: Exception) {
@@ -286,7 +286,7 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                 is UnknownHostException -> "Ошибка загрузки" to "Сервер не найден.\nПожалуйста, проверьте интернет-соединение."
                 else -> "Ошибка загрузки" to null
             }
-            return Resource.error(description, null, message = message, throwable = e)
+            return Resource.error(description, null, messageTitle = message, exception = e)
         }
     }
 }

@@ -398,7 +398,7 @@ class LoginControllerImpl @Inject constructor(
      * Each read builds a new mapped LiveData over the repository's current user.
      */
     override val currentUser: LiveData<Resource<User>>
-        get() = loginRepository.currentUser.map { userResp ->
+        get() = loginRepository.getCurrentUser().map { userResp ->
             userResp.copyDiff { it.toUser() }
         }
 

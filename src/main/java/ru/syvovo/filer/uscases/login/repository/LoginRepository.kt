@@ -18,7 +18,7 @@ interface LoginRepository {
     /**
      * Returns LiveData rather than suspending, so observers see later changes to the current user.
      */
-    fun getCurrentUser(): LiveData<Resource<UserData>>
+    fun getCurrentUser(): LiveData<Resource<UserData?>>
 
     /**
      * DSS services
@@ -26,15 +26,15 @@ interface LoginRepository {
     suspend fun authorizeDss(url: String, login: String, password: String): Resource<DssLogin>
     suspend fun getDssCertificatesList(url: String, authToken: String): Resource<DssCertificates>
     /**
-     * pin defaults to null here, while DssRepository.dssLogin requires it.
+     * cabinetId is null until a cabinet is chosen.
      */
     suspend fun dssLogin(
         url: String,
         authToken: String,
-        pin: String? = null,
+        pin: String,
         certificateId: Int,
         dssCredentials: DssCredentials,
-        cabinetId: String
+        cabinetId: String?
     ): Resource<UserData>
     /**
      * Authenticates with the certificate public key, number and PIN instead of a login and
@@ -45,7 +45,7 @@ interface LoginRepository {
         certificatePublicKey: String,
         certificateNumber: String,
         pinCode: String,
-        cabinetId: String
+        cabinetId: String?
     ): Resource<UserData>
 
     suspend fun getCloudCerts(): Resource<CloudLogin>

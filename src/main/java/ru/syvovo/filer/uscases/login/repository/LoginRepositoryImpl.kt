@@ -42,8 +42,8 @@ class LoginRepositoryImpl @Inject constructor(
     private val dssRepository: DssRepository,
 ) : LoginRepository {
 
-    override fun getCurrentUser(): LiveData<Resource<UserData>> {
-        return userRepository.getCurrentUser()
+    override fun getCurrentUser(): LiveData<Resource<UserData?>> {
+        return userRepository.currentUser
     }
 
     override suspend fun login(
@@ -195,8 +195,8 @@ class LoginRepositoryImpl @Inject constructor(
      * A 401 triggers one token refresh and one retry, never more. Exceptions inside the try return
      * the exception message as text, with no status code.
      */
-    override suspend fun getCloudCerts(): Resource<CloudLogin?> {
-        val user = userRepository.getUser()
+    override suspend fun getCloudCerts(): Resource<CloudLogin> {
+        val user = userRepository.user ?: return Resource.error("Пользователь не найден", null)
         val userHeader = NetworkModule.createHeaderWithToken(user.token)
         try {
             val dataOrError = loginApi.getCloudCerts(user.server, userHeader!!)
@@ -237,7 +237,7 @@ class LoginRepositoryImpl @Inject constructor(
     private suspend fun certificatesResult(
         data: CloudLoginResponse,
         server: String
-    ): Resource<CloudLogin?> {
+    ): Resource<CloudLogin> {
         val certificates = data.certificates?.map { it.toInternal(server, data.cloudToken) }
         return Resource.success(CloudLogin(certificates, data.cloudToken))
     }
@@ -251,14 +251,14 @@ class LoginRepositoryImpl @Inject constructor(
 
     override suspend fun authorizeDss(url: String,
                                       login: String,
-                                      password: String): Resource<DssLogin?>{
+                                      password: String): Resource<DssLogin>{
         return dssRepository.authorizeDss(url, login, password)
     }
 
     override suspend fun getDssCertificatesList(
         url: String,
         authToken: String
-    ): Resource<DssCertificates?> {
+    ): Resource<DssCertificates> {
         return dssRepository.getCertificatesList(url, authToken)
     }
 
@@ -269,16 +269,14 @@ class LoginRepositoryImpl @Inject constructor(
         certificateId: Int,
         dssCredentials: DssCredentials,
         cabinetId: String?
-    ): Resource<UserData?> {
-        // The argument names shift here: authToken is passed as login, pin as password and
-        // cabinetId as certSerialNumber.
+    ): Resource<UserData> {
         return dssRepository.dssLogin(
-            server = url,
-            login = authToken,
-            password = pin,
-            selectedCertId = certificateId,
+            url = url,
+            authToken = authToken,
+            pin = pin,
+            certificateId = certificateId,
             dssCredentials = dssCredentials,
-            certSerialNumber = cabinetId
+            cabinetId = cabinetId
         )
     }
 
@@ -328,8 +326,8 @@ class LoginRepositoryImpl @Inject constructor(
     /**
      * Turns a non-2xx response into an error Resource and always keeps the HTTP status code. A 401
      * with a body tries to parse ErrorMessage. If parsing fails, the message is empty and
-     * errorText and errorCode are null. If it succeeds, the message is detailedDescription (or
-     * ""), errorText is message and errorCode is apiCode.
+     * messageTitle and apiCode are null. If it succeeds, the message is detailedDescription (or
+     * ""), messageTitle is message and apiCode is apiCode.
      */
     private fun <T> errorFromResponse(response: Response<*>): Resource<T> {
         return when {
@@ -344,15 +342,15 @@ class LoginRepositoryImpl @Inject constructor(
                         "",
                         null,
                         code = response.code(),
-                        errorText = error?.message,
-                        errorCode = error?.apiCode
+                        messageTitle = error?.message,
+                        apiCode = error?.apiCode
                     )
                     else -> Resource.error(
                         error.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        errorText = error.message,
-                        errorCode = error.apiCode
+                        messageTitle = error.message,
+                        apiCode = error.apiCode
                     )
                 }
             }
@@ -374,8 +372,8 @@ class LoginRepositoryImpl @Inject constructor(
                         error.detailedDescription ?: "",
                         null,
                         code = response.code(),
-                        errorText = error.message,
-                        errorCode = error.apiCode
+                        messageTitle = error.message,
+                        apiCode = error.apiCode
                     )
                 } catch (e: Exception) {
                     Resource.error("", null, exception = e, code = response.code())
@@ -419,7 +417,7 @@ class LoginRepositoryImpl @Inject constructor(
             errorDescription,
             null,
             exception = t,
-            errorText = errorText
+            messageTitle = errorText
         )
     }
 }
