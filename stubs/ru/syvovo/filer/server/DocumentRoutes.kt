@@ -644,7 +644,7 @@ internal class DocumentRoutes(private val server: FilerServer) {
     }
 
     private companion object {
-        val TRANSLIT = "абвгдеёжзийклмнопрстуфхцчшщъыьэюя".zip(listOf("a", "b", "v", "g", "d", "e", "e", "zh", "z", "i", "y", "k", "l", "m",
+        val TRANSLIT = "абвгдеёжзийклмнопрстуфхцчшщъыьэюя".toList().zip(listOf("a", "b", "v", "g", "d", "e", "e", "zh", "z", "i", "y", "k", "l", "m",
             "n", "o", "p", "r", "s", "t", "u", "f", "kh", "ts", "ch", "sh", "shch", "", "y", "", "e", "yu", "ya")).toMap()
         val PACK = Regex("""\d{14}.{7}.{4}.{4}""")
         val BLOCK = Regex("""^01(\d{14})21(.{7})(?:\x1D?8005(\d{6}))?""")

@@ -18,7 +18,8 @@ class RemoteControlApiImpl @Inject constructor(
     private val ktor: Ktor
 ) : RemoteControlApi {
 
-    private val api = "https://advert-mobile.example"
+    /** The system property filer.remoteconfig.url, when set, replaces this address (e.g. with a server on this machine). */
+    private val api = System.getProperty("filer.remoteconfig.url")?.takeIf { it.isNotBlank() } ?: "https://advert-mobile.example"
 
     /**
      * Lazy, so the HttpSend interceptor is registered only once per instance, on the first
