@@ -119,7 +119,7 @@ interface AppComponent : AndroidInjector<DaggerApplication> {
     // The type is nullable.
     val appMetric: AppMetric?
 
-    fun inject(instance: DaggerApplication)
+    override fun inject(instance: DaggerApplication)
 
     // Member injection works on the declared parameter type, so App needs its own method to get
     // the @Inject fields declared on App.

@@ -47,6 +47,23 @@ class JsonCommandsCacheRepository @Inject constructor(private val context: Conte
     }
 
     /**
+     * Получение ранее сохранённой JsonCommands без удаления кеш файла; null, если её нет или чтение не удалось.
+     */
+    suspend fun getJsonCommands(prefix: String): String? {
+        return withContext(Dispatchers.IO) {
+            val file = getFile(prefix)
+
+            try {
+                if (file.exists()) file.readText() else null
+            } catch (t: IOException) {
+                null
+            } catch (t: SecurityException) {
+                null
+            }
+        }
+    }
+
+    /**
      * Получение ранее сохранённой JsonCommands и удаление кеш файла из файловой системы.
      */
     suspend fun retrieveAndDeletePreviouslySavedJsonCommands(prefix: String): String {
