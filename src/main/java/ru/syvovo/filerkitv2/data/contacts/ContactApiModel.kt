@@ -35,10 +35,14 @@ data class ContactsPagingInfo(
     val offsetCount: Int = 0,
 )
 
-/** Отправитель или получатель, выбранный в фильтре. */
+/** Отправитель или получатель, выбранный в фильтре или в новом документе. */
 data class ContactModel(
     val abonentId: String,
     val name: String,
+    val abonentName: String = name,
+    val inn: String = "",
+    val kpp: String = "",
+    val contactId: String = "",
 )
 
 /**

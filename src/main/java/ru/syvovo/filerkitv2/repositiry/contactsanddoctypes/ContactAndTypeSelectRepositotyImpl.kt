@@ -48,7 +48,10 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(private val filerAp
                 return LoadResult.Error(resource.exception ?: IllegalStateException(resource.message))
             }
             val contacts = resource.data?.contacts.orEmpty().mapNotNull { contact ->
-                contact.abonentId?.let { ContactModel(it, contact.abonentName ?: contact.name.orEmpty()) }
+                contact.abonentId?.let {
+                    val name = contact.abonentName ?: contact.name.orEmpty()
+                    ContactModel(it, name, name, contact.inn.orEmpty(), contact.kpp.orEmpty(), contact.contactId.orEmpty())
+                }
             }
             return LoadResult.Page(
                 data = contacts,
