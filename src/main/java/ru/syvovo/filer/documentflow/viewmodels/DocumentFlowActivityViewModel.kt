@@ -4,6 +4,7 @@ import android.content.Context
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.map
+import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.paging.insertSeparators
@@ -11,9 +12,11 @@ import androidx.paging.map
 import java.util.Locale
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.launch
 import org.joda.time.DateTime
 import org.joda.time.LocalDate
 import ru.syvovo.filer.documentflow.R
@@ -137,9 +140,11 @@ class DocumentFlowActivityViewModel @Inject constructor(
 
     fun checkCashedDocs() {
         // The cached date is only overwritten when the repository reports one, so a null result
-        // keeps the previously shown value.
-        if (documentFlowRepository.isCashedData() != null) {
-            _cashedDate.value = documentFlowRepository.isCashedData()
+        // keeps the previously shown value. Room refuses the main thread, so the cache is read on IO.
+        viewModelScope.launch(Dispatchers.IO) {
+            if (documentFlowRepository.isCashedData() != null) {
+                _cashedDate.value = documentFlowRepository.isCashedData()
+            }
         }
     }
 
