@@ -12,5 +12,5 @@ import ru.syvovo.taxcomkit.data.resource.Resource
 suspend fun DocDetailsActivity.collectDssLoginState(flow: Flow<Resource<DssLoginState>>) =
     lifecycle.repeatOnLifecycle(
         state = Lifecycle.State.STARTED,
-        block = { dssLoginStateBlock(flow) }
+        block = { flow.collect { DssStateCollector(this@collectDssLoginState)(it) } }
     )

@@ -23,7 +23,7 @@ internal class ActionFeedCollector(private val fragment: DocDetailsActionFragmen
                     fragment.binding?.let {
                         // The ready button is disabled and greyed before the screen is left.
                         it.ready.isEnabled = false
-                        it.ready.setTextColor(fragment.getFourthForegroundColor())
+                        it.ready.setTextColor(fragment.fourthForegroundColor)
                     }
                     fragment.onBackPressed()
                 }

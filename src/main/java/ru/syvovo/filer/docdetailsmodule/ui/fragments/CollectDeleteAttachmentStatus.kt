@@ -5,6 +5,6 @@ package ru.syvovo.filer.docdetailsmodule.ui.fragments
  */
 suspend fun DocDetailsListFragment.collectDeleteAttachmentStatus() {
     docDetailsViewModel.deleteAttachmentStatus.collect(
-        DeleteAttachmentStatusCollector(this)
+        ResourceCollector(this)
     )
 }

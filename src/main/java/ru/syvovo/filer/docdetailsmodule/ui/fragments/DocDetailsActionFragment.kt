@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import dagger.android.support.DaggerFragment
 import kotlinx.coroutines.Dispatchers
@@ -187,7 +187,7 @@ class DocDetailsActionFragment :
             args.docTimeString,
             args.screenTitleString,
             args.docDetailsCodesList,
-            isFromCreate = docDetailsViewModel.isFromCreate()
+            fromCreate = docDetailsViewModel.isFromCreate()
         )
         actionViewModel.loadActionFeed()
     }
@@ -266,7 +266,7 @@ class DocDetailsActionFragment :
         // for good when the view lifecycle is destroyed.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectViewCreated(view = view)
+                observeViewState(this@DocDetailsActionFragment, view)
             }
         }
     }
@@ -287,7 +287,7 @@ class DocDetailsActionFragment :
     private fun registerFromCreateListeners() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectFromCreateListeners()
+                observeCreateState(this@DocDetailsActionFragment)
             }
         }
     }
@@ -316,11 +316,11 @@ class DocDetailsActionFragment :
     }
 
     internal fun showLoadingFragment() {
-        openDialog(this, LoadingPlugFragment(), LOADING_FRAGMENT_KEY, true, true )
+        openDialog(LoadingPlugFragment(), LOADING_FRAGMENT_KEY, true, true)
     }
 
     internal fun dismissLoadingFragment() {
-        closeDialog(this, LOADING_FRAGMENT_KEY, true)
+        closeDialog(LOADING_FRAGMENT_KEY, true)
     }
 
     internal fun showActionsLoadingError() {
@@ -477,13 +477,13 @@ class DocDetailsActionFragment :
     private fun enableDepartmentChooseLayout() {
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectDepartmentChooseLayout()
+                DepartmentStreamCollector(this@DocDetailsActionFragment).collect()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectDepartmentChooseLayoutSecond()
+                EmployeeStreamCollector(this@DocDetailsActionFragment).collect()
             }
         }
     }
@@ -511,8 +511,8 @@ class DocDetailsActionFragment :
      * multiple-selection listeners, so both row kinds report to the same handlers.
      */
     private val docDetailsMarksAdapter: DocDetailsMarksAdapter by lazy {
-        val onDeleteListener = onDeleteClick()
-        val onMultipleSelectionEnabledListener = onMultipleDeleteClick()
+        val onDeleteListener = DocDetailsMarksAdapterOnDeleteClick(this)
+        val onMultipleSelectionEnabledListener = DocDetailsMarksAdapterOnMultipleDeleteClick(this)
         val delegatesList = listOf(
             DocDetailsNewHeaderDelegate(),
             DocDetailsNewItemDelegate(),
@@ -522,15 +522,15 @@ class DocDetailsActionFragment :
             DocDetailsDraftEmptyDelegate(),
             DocDetailsDraftCodeDelegate(
                 onDeleteClick = onDeleteListener,
-                onMultipleSelectionEnabled = onMultipleSelectionEnabledListener
+                onMultipleDeleteClick = onMultipleSelectionEnabledListener
             ),
             DocDetailsDraftUnsavedDelegate(
                 onDeleteClick = onDeleteListener,
-                onMultipleSelectionEnabled = onMultipleSelectionEnabledListener
+                onMultipleDeleteClick = onMultipleSelectionEnabledListener
             )
         )
 
-        DocDetailsMarksAdapter(delegatesList = delegatesList)
+        DocDetailsMarksAdapter(delegates = delegatesList)
     }
 
     /**
@@ -690,7 +690,7 @@ class DocDetailsActionFragment :
         enableMarkingLayout(codes)
         binding?.cancelActionLayout?.visibility = View.GONE
         // Replaces the document date set in onCreateView with the current date.
-        binding?.date?.text = actionViewModel.currentDateString
+        binding?.date?.text = actionViewModel.getCurrentDateString()
     }
 
     internal fun setScreenToDraftScanning() {
@@ -703,17 +703,17 @@ class DocDetailsActionFragment :
         // from it has to switch back to the main dispatcher.
         lifecycleScope.launch(Dispatchers.Default) {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectDraftScanningFirst()
+                DraftCodesStateCollector(this@DocDetailsActionFragment)()
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                collectDraftScanningSecond()
+                DraftPreviewObserver(this@DocDetailsActionFragment)()
             }
         }
 
-        binding?.date?.text = actionViewModel.currentDateString
+        binding?.date?.text = actionViewModel.getCurrentDateString()
     }
 
 
@@ -752,7 +752,7 @@ class DocDetailsActionFragment :
         bind.menuRecyclerView.layoutManager = LinearLayoutManager(requireContext())
         // Takes the list value at the moment of opening; changes made while the popup is open are
         // not shown.
-        adapter.setData(docDetailsViewModel.draftActionsList.value)
+        adapter.setData(docDetailsViewModel.draftActionsList.value ?: listOf())
 
         pw.elevation = 24.0f
         pw.isOutsideTouchable = true
@@ -784,15 +784,14 @@ class DocDetailsActionFragment :
             if(this != null && !isEnabled) {
                 isEnabled = true
                 animateMaterialButton(
-                    button = this,
-                    startTextColor = fourthForegroundColor,
-                    endTextColor = primaryForegroundColor,
-                    startIconTintList = fourthForegroundColor,
-                    endIconTintList = primaryForegroundColor,
-                    startStrokeColor = thirdForegroundColor,
-                    endStrokeColor = primaryBackgroundColor,
-                    startStrokeWidth = 0.0f,
-                    endStrokeWidth = 6.0f,
+                    backgroundFrom = primaryBackgroundColor,
+                    backgroundTo = primaryBackgroundColor,
+                    textFrom = fourthForegroundColor,
+                    textTo = primaryForegroundColor,
+                    strokeFrom = thirdForegroundColor,
+                    strokeTo = primaryBackgroundColor,
+                    iconStrokeWidth = 6.0f,
+                    elevation = 0.0f,
                     duration = 250L,
                     context = requireContext()
                 )
@@ -807,15 +806,14 @@ class DocDetailsActionFragment :
             if(this != null && isEnabled) {
                 isEnabled = false
                 animateMaterialButton(
-                    button = this,
-                    startTextColor = primaryForegroundColor,
-                    endTextColor = fourthForegroundColor,
-                    startIconTintList = primaryForegroundColor,
-                    endIconTintList = fourthForegroundColor,
-                    startStrokeColor = primaryBackgroundColor,
-                    endStrokeColor = thirdForegroundColor,
-                    startStrokeWidth = 6.0f,
-                    endStrokeWidth = 0.0f,
+                    backgroundFrom = primaryBackgroundColor,
+                    backgroundTo = primaryBackgroundColor,
+                    textFrom = primaryForegroundColor,
+                    textTo = fourthForegroundColor,
+                    strokeFrom = primaryBackgroundColor,
+                    strokeTo = thirdForegroundColor,
+                    iconStrokeWidth = 0.0f,
+                    elevation = 0.0f,
                     duration = 250L,
                     context = requireContext()
                 )

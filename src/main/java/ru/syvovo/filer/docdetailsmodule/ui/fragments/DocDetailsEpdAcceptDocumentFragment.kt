@@ -128,7 +128,7 @@ class DocDetailsEpdAcceptDocumentFragment : DaggerFragment() {
             // Collection runs only while the view is at least STARTED and restarts on every return
             // to STARTED.
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                epdAcceptDocViewModel.acceptMetadataFlow.collect { setDetailsData(it) }
+                epdAcceptDocViewModel.detailsList.collect(EpdDetailsCollector(this@DocDetailsEpdAcceptDocumentFragment))
             }
         }
         // Null values are ignored, which lets the view model clear a state without triggering the
@@ -145,9 +145,7 @@ class DocDetailsEpdAcceptDocumentFragment : DaggerFragment() {
         }
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                epdAcceptDocViewModel.documentActionState
-                    .filterNotNull()
-                    .collect { refreshMetadataAfterUpdateDssToken() }
+                epdAcceptDocViewModel.action.collect(EpdActionCollector(this@DocDetailsEpdAcceptDocumentFragment))
             }
         }
 
@@ -171,14 +169,14 @@ class DocDetailsEpdAcceptDocumentFragment : DaggerFragment() {
     }
 
     internal fun refreshMetadataAfterUpdateDssToken() {
-        // Each documentActionState emission starts a fresh collector, so the previous one is
-        // cancelled first. Without this, a successful DSS update would reload metadata once per
+        // Each call (an action that needs a DSS update) starts a fresh collector, so the previous
+        // one is cancelled first. Without this, a successful DSS update would reload metadata once per
         // live collector.
         dssUpdateFlowJob?.cancel()
         dssUpdateFlowJob = viewLifecycleOwner.lifecycleScope.launchWhenStarted {
             dssUpdateViewModel.dssUpdateFlow
                 .filterNotNull()
-                .collectLatest { if (it.isSuccess()) loadAcceptMetadata() }
+                .collectLatest { flow -> flow.collect { if (it.status == ResourceStatus.SUCCESS) loadAcceptMetadata() } }
         }
     }
 

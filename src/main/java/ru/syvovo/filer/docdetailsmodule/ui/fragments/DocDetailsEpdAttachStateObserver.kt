@@ -9,7 +9,7 @@ class DocDetailsEpdAttachStateObserver(private val fragment: DocDetailsEpdFragme
         // fragment lives on.
         fragment.epdViewModel.attachState.observe(
             fragment.viewLifecycleOwner,
-            Observer<CreateDocumentAttachState> { state -> fragment.selectDocument(state) }
+            Observer<CreateDocumentAttachState?> { state -> state?.let { fragment.selectDocument(it) } }
         )
     }
 }

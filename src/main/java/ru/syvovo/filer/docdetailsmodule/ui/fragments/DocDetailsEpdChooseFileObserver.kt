@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 
 class DocDetailsEpdChooseFileObserver(private val fragment: DocDetailsEpdFragment) {
     operator fun invoke() {
-        fragment.epdViewModel.chooseFileClick.observe(fragment.viewLifecycleOwner, Observer<Unit> { result ->
+        fragment.epdViewModel.chooseFileClick.observe(fragment.viewLifecycleOwner, Observer<Unit?> { result ->
             result ?: return@Observer
 
             fragment.chooseDocument()

@@ -206,27 +206,23 @@ class DocDetailsEpdFragment : DaggerFragment(), DocDetailsEpdFragmentView {
         // attach state only collect while RESUMED.
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                epdViewModel.detailsData.collect { setDetailsData(it) }
+                epdViewModel.detailsList.collect(DetailsCollector(this@DocDetailsEpdFragment))
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                epdViewModel.productsData.collect { setProductData(it) }
+                epdViewModel.productList.collect(ProductCollector(this@DocDetailsEpdFragment))
             }
         }
 
         lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                epdViewModel.docsData.collect { setDocsData(it) }
+                epdViewModel.docsList.collect(DocsCollector(this@DocDetailsEpdFragment))
             }
         }
 
-        lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-                epdViewModel.attachState.collect { selectDocument(it) }
-            }
-        }
+        DocDetailsEpdAttachStateObserver(this)()
 
     }
 

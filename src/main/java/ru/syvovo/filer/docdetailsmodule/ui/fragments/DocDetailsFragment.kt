@@ -964,7 +964,8 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
         requestStoragePermission(activity = requireActivity(),
             launcher = permissionsLauncher,
             permissionsGranted = {
-                requireContext().requestNotificationsPermission(
+                requestNotificationsPermission(
+                    requireContext(),
                     onNotificationsAllowed = { docDetailsViewModel.loadFileToSaving() },
                     onNotificationsDenied = { docDetailsViewModel.launchRequestNotificationsAccess() })
             }

@@ -111,19 +111,19 @@ class DocDetailsListFragment : DaggerFragment(), DocDetailsListFragmentView {
     private val docDetailsAdapter: DocDetailsAdapter by lazy {
         DocDetailsAdapter(
             listOf(
-                DocDetailsHeaderDelegate { docDetailsViewModel.onHeaderClick() },
+                DocDetailsHeaderDelegate(ShowQrAction(this)),
                 DocDetailsProductsHeaderDelegate(),
                 DocDetailsProductItemDelegate(),
-                DocDetailsProductItemDraftDelegate({ product -> docDetailsViewModel.onDraftProductClick(product) }, docDetailsViewModel.isTobacco()),
-                DocDetailsDetailsDelegate { detail -> docDetailsViewModel.onDetailClick(detail) },
+                DocDetailsProductItemDraftDelegate(DraftClickAction(this), docDetailsViewModel.isTobacco()),
+                DocDetailsDetailsDelegate(DetailsItemClickAction(this)),
                 DocDetailsProductsEmptyDelegate(),
                 DocDetailsDetailsEmptyDelegate(),
                 DocDetailsNegotiationFullDelegate(),
                 DocDetailsNegotiationHalfDelegate(),
                 DocDetailsNegotiationEmptyDelegate(),
-                DocDetailsErrorsWarningsDelegate { item -> docDetailsViewModel.onErrorsWarningsClick(item) },
-                EpdAddDocDelegate({ chooseDocument() }, { epdViewModel.onAddDocClick() }),
-                EpdAttachmentDelegate({ launchDownload() }, { epdViewModel.onRemoveAttachment() })
+                DocDetailsErrorsWarningsDelegate(ErrorsWarningsClickAction(this)),
+                EpdAddDocDelegate({ chooseDocument() }, { docDetailsViewModel.removeFileFromView() }),
+                EpdAttachmentDelegate({ launchDownload() }, { docDetailsViewModel.deleteAttachment() })
             )
         )
     }
@@ -193,7 +193,7 @@ class DocDetailsListFragment : DaggerFragment(), DocDetailsListFragmentView {
         // repeatOnLifecycle stops collecting below STARTED and returns when the view lifecycle is
         // destroyed. Each new view therefore gets its own collectors, with no leftovers.
         lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            docDetailsViewModel.documentDetailsError.collect { showLoadingError(it) }
+            CollectDocumentAction(this@DocDetailsListFragment)()
         }}
 
         // Each tab collects exactly one of the three element flows. Any other type shows only EPD
@@ -201,19 +201,19 @@ class DocDetailsListFragment : DaggerFragment(), DocDetailsListFragmentView {
         when (state) {
             DocDetailsFragmentsType.PRODUCT -> {
                 lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    docDetailsViewModel.productElements.collect { setData(it) }
+                    docDetailsViewModel.productsList.collect(ProductsListCollector(this@DocDetailsListFragment))
                 }}
             }
 
             DocDetailsFragmentsType.DETAILS -> {
                 lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    docDetailsViewModel.detailsElements.collect { setData(it) }
+                    docDetailsViewModel.detailsList.collect(DetailsListCollector(this@DocDetailsListFragment))
                 }}
             }
 
             DocDetailsFragmentsType.NEGOTATIONS -> {
                 lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    docDetailsViewModel.negotiationElements.collect { setData(it) }
+                    docDetailsViewModel.negotiationsList.collect(NegotiationsListCollector(this@DocDetailsListFragment))
                 }}
             }
 
@@ -221,26 +221,22 @@ class DocDetailsListFragment : DaggerFragment(), DocDetailsListFragmentView {
         }
 
         lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            docDetailsViewModel.showLoadingEvent.collect { showLoadingFragment() }
+            collectDeleteAttachmentStatus()
         }}
 
         // Collected for every tab type. Whichever flow emits last replaces the whole adapter list.
         lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            epdViewModel.epdElements.collect { setData(it) }
+            docDetailsViewModel.isEpl.collect(EplCollector(this@DocDetailsListFragment))
         }}
 
         // Collected only while RESUMED, so services and snackbars start only while the fragment is
         // in the foreground.
-        lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            docDetailsViewModel.attachState.collect { selectDocument(it) }
-        }}
+        observeAttachState(this)
 
-        lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
-            docDetailsViewModel.attachDraftFileEvent.collect { launchCancelConfirmActionDialog() }
-        }}
+        observeChooseFileClick(this)
 
         lifecycleScope.launch { viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-            docDetailsViewModel.loadingFinished.collect { dismissLoadingFragment() }
+            docDetailsViewModel.isEtrn.collect(EtrnCollector(this@DocDetailsListFragment))
         }}
     }
 

@@ -17,7 +17,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.android.support.DaggerFragment
 import kotlinx.coroutines.launch
 import ru.syvovo.docdetailsmodule.R
@@ -307,11 +307,12 @@ class DocDetailsUploadDocument : DaggerFragment(), DocDetailsFragmentView {
      * Otherwise the dialog asks the user to turn notifications on.
      */
     private fun checkUploadPermissions(docAttachState: DocAttachState.Successful) {
-        requireContext().requestNotificationsPermission(
-            onRequestFailed = {
+        requestNotificationsPermission(
+            requireContext(),
+            onNotificationsDenied = {
                 openDownloadNotificationsDF()
             },
-            onRequestSuccess = {
+            onNotificationsAllowed = {
                 if (docDetailsViewModel.isChannelEnabled(requireContext())) {
                     startLoadingService(docAttachState)
                 } else {

@@ -10,8 +10,8 @@ import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.ui.baseactivity.popBack
 import ru.syvovo.taxcomkit.ui.snackbar.Snackbar
 
-internal class EpdActionCollector(private val fragment: DocDetailsEpdAcceptDocumentFragment) : FlowCollector<Resource<String>?> {
-    override suspend fun emit(value: Resource<String>?) {
+internal class EpdActionCollector(private val fragment: DocDetailsEpdAcceptDocumentFragment) : FlowCollector<Resource<String?>?> {
+    override suspend fun emit(value: Resource<String?>?) {
         // A null value is ignored and leaves the action state untouched.
         if (value == null) return
         when (value.status) {

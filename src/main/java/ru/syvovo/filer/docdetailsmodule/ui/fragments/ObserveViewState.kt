@@ -109,7 +109,7 @@ internal fun CoroutineScope.observeViewState(fragment: DocDetailsActionFragment,
 }
 
 private suspend fun CoroutineScope.observeFirstState(fragment: DocDetailsActionFragment) {
-    fragment.documentViewModel.document.collectLatest {
+    fragment.docDetailsViewModel.document.collectLatest {
     }
 }
 

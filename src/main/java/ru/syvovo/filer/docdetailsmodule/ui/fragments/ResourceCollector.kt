@@ -21,7 +21,7 @@ class ResourceCollector(private val fragment: DocDetailsListFragment) :
             }
             ResourceStatus.ERROR -> {
                 fragment.dismissLoadingFragment()
-                showError(fragment, value)
+                fragment.showError(value)
             }
             else -> return
         }

@@ -146,7 +146,7 @@ class ScannerFragment : DaggerFragment(), DocDetailsScannerFragmentView, Interac
         scannerFragment = QrFragmentNavigation.getQrFragment(
                 requireContext(),
                 0,
-                scannerViewModel.scanFormats
+                scannerViewModel.getScanFormats()
         )
         // replace rather than add, so the frame only ever holds one scanner fragment, even if
         // childFragmentManager restored an earlier one.
@@ -332,7 +332,7 @@ class ScannerFragment : DaggerFragment(), DocDetailsScannerFragmentView, Interac
                                                 // Hardware scans are dropped when the format has no
                                                 // barcode type or the type is not in scanFormats.
                                                 scanner?.getBarcodeType(format)?.let { type ->
-                                                    if (scannerViewModel.scanFormats.contains(type)) {
+                                                    if (scannerViewModel.getScanFormats().contains(type)) {
                                                         docDetailsViewModel.scanned(data, type)
                                                     }
                                                 }
