@@ -16,6 +16,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import ru.syvovo.filer.docdetailsmodule.ui.fragments.RefreshState
+import ru.syvovo.filer.docdetailsmodule.ui.fragments.TabState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -315,6 +321,16 @@ class DocDetailsViewModel @Inject constructor(
     private val jsRunner by lazy {
         JsRunScript()
     }
+
+    /** Принятый табачный документ показывает товары первой страницей. */
+    val tabState: Flow<TabState>
+        get() = document.filterNotNull()
+            .filter { it.status == ResourceStatus.SUCCESS && it.data?.isAcceptTabacco == true }
+            .map { TabState.TAB_PRODUCT }
+
+    /** После выполненного действия ЭПД загружается заново. */
+    val isAcceptTabState: Flow<RefreshState>
+        get() = action.filterNotNull().filter { it.status == ResourceStatus.SUCCESS }.map { RefreshState.REFRESH }
 
     private val _isEpl = MutableStateFlow<Boolean?>(null)
     val isEpl: StateFlow<Boolean?> get() = _isEpl

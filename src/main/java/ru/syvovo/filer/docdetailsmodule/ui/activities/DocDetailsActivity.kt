@@ -215,31 +215,14 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
         setContentView(binding.root)
         colorControls()
         lifecycleScope.launch {
-            // Collection stops on onStop and restarts on onStart, and asFlow re-emits each
-            // LiveData's latest value. A stored LOADED_CREDENTIALS result is therefore handled
-            // again, with another snackbar and refresh, each time the activity returns to the
-            // foreground.
+            // Collection stops on onStop and restarts on onStart: the DSS update's login states,
+            // the DSS screen's opening and closing, failed actions and the user's DSS flag.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // combine emits only after all five LiveData sources have each produced a value,
-                // so the unused third source still holds back the first DSS state. The scan
-                // progress value is carried along but never read.
-                combine(
-                    flow = dssUpdateViewModel.scanProgressLD.asFlow(),
-                    flow2 = dssUpdateViewModel.dssLoadingStateLD.asFlow(),
-                    flow3 = dssUpdateViewModel.multiFactorSignStateLD.asFlow(),
-                    flow4 = dssUpdateViewModel.dssLoginState.asFlow(),
-                    flow5 = actionViewModel.dssState.asFlow()
-                ) { a, b, _, f, g -> Triple(a, b, Triple(null, f, g)) }.collect { (a, b, tr) ->
-                    val (_, f, g) = tr
-                    b?.let {
-                        showDssState(it)
-                    }
-                    // A non-null login state triggers showing the action view model's DSS state,
-                    // not the login state itself.
-                    f?.let {
-                        showDssState(g)
-                    }
-                }
+                launch { collectDssUpdates() }
+                launch { OpenDssFragmentObserver(this@DocDetailsActivity).observe() }
+                launch { CloseDssFragmentObserver(this@DocDetailsActivity).observe() }
+                launch { ActionResourceObserver(this@DocDetailsActivity).observe() }
+                launch { observeUserDss(this) }
             }
         }
     }
@@ -260,7 +243,7 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
      * Only a SUCCESS carrying LOADED_CREDENTIALS has any effect; every other status or state is
      * ignored.
      */
-    internal fun showDssState(state: Resource<DssLoginState>) {
+    internal fun showDssState(state: Resource<out DssLoginState>) {
         if (state.status == ResourceStatus.SUCCESS) {
             if (state.data == DssLoginState.LOADED_CREDENTIALS) {
                 showDssUpdated()

@@ -29,6 +29,7 @@ import com.google.android.material.snackbar.Snackbar
 import com.google.android.material.tabs.TabLayoutMediator
 import com.google.android.material.tabs.TabLayoutMediator.TabConfigurationStrategy
 import dagger.android.support.DaggerFragment
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.filter
 import kotlinx.coroutines.flow.launchIn
@@ -52,6 +53,7 @@ import ru.syvovo.filerkitv2.backgroundrunners.services.DocumentShowService
 import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentVerificationResults
 import ru.syvovo.filerkitv2.ui.fragments.LoadingPlugFragment
 import ru.syvovo.nfcscan.viewmodels.NfcSigningViewModel
+import ru.syvovo.nfcscan.viewmodels.NfcUiState
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.ui.baseactivity.popBack
 import ru.syvovo.taxcomkit.ui.fragments.dialogs.EnableUploadNotificationsDF
@@ -212,7 +214,7 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
 
         this@DocDetailsFragment.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                docDetailsViewModel.documentState.onEach { resource ->
+                docDetailsViewModel.document.filterNotNull().onEach { resource ->
                     when (resource.status) {
                         ResourceStatus.LOADING -> {
                             docDetailsState = resource.status
@@ -220,12 +222,12 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
                         }
 
                         ResourceStatus.SUCCESS -> {
-                            // Both the tobacco and consignment flags are read from the entry at
-                            // index 2 of the loaded data.
-                            IsAcceptTabacco = resource.data?.get(2)?.isTobaccoStatus
+                            // Both the tobacco and consignment flags are read from the loaded
+                            // document.
+                            IsAcceptTabacco = resource.data?.isAcceptTabacco
                             if (docDetailsViewModel.isTobacco) {
                                 isEtrn =
-                                    resource.data?.get(2)?.consignmentTypeStatus == "ETRN"
+                                    resource.data?.isEtrn == true
 
                                 // The EPD document is requested only on the first ETRN success,
                                 // while epdState is still null. After that, the EPD collector
@@ -262,7 +264,7 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
                 }.takeIf { isLoadFileSuccess() == false }
                     ?.launchIn(this)
 
-                epdViewModel.document.onEach { resource ->
+                epdViewModel.document.filterNotNull().onEach { resource ->
                     when (resource.status) {
                         ResourceStatus.LOADING -> {
                             // For ETRN documents, the products page is appended as soon as the EPD
@@ -400,7 +402,7 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
             // Only the first successful document emission is used, after which the collection
             // completes. It runs in the fragment's scope, not the view's.
             docDetailsViewModel.document
-                .filter { it.status == ResourceStatus.SUCCESS }
+                .filter { it?.status == ResourceStatus.SUCCESS }
                 .take(1)
                 .collectLatest {
                     setTitleViewPager(vpAdapter, inflater, container, isEtrn, IsAcceptTabacco)
@@ -598,118 +600,17 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
 
+        // The document's action results, saved draft codes, verification, the chosen action,
+        // permissions, cached date and EPD errors, each by its collector.
+        collectAction()
+        collectDraftSaveCodes()
+        collectVerificationDocState(view)
         this@DocDetailsFragment.lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                docDetailsViewModel.getViewModelState.collectLatest {
-                    if (it == ViewModelState.Uninitialized) {
-                        //если это чек, переходим сразу к отображению документа
-                        if (docDetailsViewModel.isReceipt) {
-                            docDetailsViewModel.loadDocument(findNavController())
-                        }
-                        //если это черновик, то переходим к подписи документа
-                        if (docDetailsViewModel.isDraft) {
-                            docDetailsViewModel.signingDraftState(findNavController())
-                        }
-                    } else {
-                        // Any state other than Uninitialized is reset through
-                        // setUninitializedState.
-                        docDetailsViewModel.setUninitializedState()
-                    }
-                }
-            }
-        }
-
-        this@DocDetailsFragment.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                docDetailsViewModel.getNavigationState.collectLatest {
-                    if (it == NavigationState.Uninitialized) {
-                        //если документ требует формирования, переходим к процессу формирования
-                        if (docDetailsViewModel.isFormingDocument) {
-                            docDetailsViewModel.formingDocument()
-                        }
-                    } else {
-                        docDetailsViewModel.setUninitializedState()
-                    }
-                }
-            }
-        }
-
-        if (docDetailsViewModel.isDraft) {
-            this@DocDetailsFragment.lifecycleScope.launch {
-                viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    docDetailsViewModel.draftLiveData.observe(viewLifecycleOwner) {
-                        when (it) {
-                            DraftState.Default -> {
-                                return@observe
-                            }
-                            DraftState.Loading -> {
-                                showLoadingFragment()
-                            }
-                            DraftState.Proceed -> {
-                                showLoadingFragment()
-                                docDetailsViewModel.changeDraftState()
-                            }
-                            DraftState.Showing -> {
-                                dismissLoadingFragment()
-                            }
-                        }
-                    }
-                }
-            }
-        }
-
-        this@DocDetailsFragment.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                docDetailsViewModel.viewStateList.collectLatest { stateList ->
-                    stateList.forEach {
-                        // Events skipped while the view is not shown stay in the view model's
-                        // list. Only handled events are removed, so each one runs once.
-                        if (!view.isShown) return@forEach
-                        when (it) {
-                            DocDetailsViewState.ShowPreparedFileToSaving -> startDownloadService()
-
-                            DocDetailsViewState.ShowActionsApplySuccess -> showActionsApplySuccess()
-
-                            DocDetailsViewState.ShowActionsApplyError -> showActionsApplyError()
-
-                            DocDetailsViewState.ShowLoadingFragment -> showLoadingFragment()
-
-                            DocDetailsViewState.HideLoadingFragment -> dismissLoadingFragment()
-
-                            DocDetailsViewState.LaunchRequestNotificationsAccess -> openDownloadNotificationsDF()
-
-                            DocDetailsViewState.LaunchDownload -> launchDownload()
-
-                            else -> {}
-                        }
-                        docDetailsViewModel.removeFromViewStateList(it)
-                    }
-                }
-            }
-        }
-
-        this@DocDetailsFragment.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // The error is cleared after it is shown, so the same error is not shown again on
-                // the next emission or restart.
-                docDetailsViewModel.errorState.collectLatest {
-                    if (this@DocDetailsFragment.isVisible
-                        && (it.errorMessage.isNotEmpty() || it.errorTitle.isNotEmpty())
-                    ) {
-                        showActionsApplyError()
-                        docDetailsViewModel.clearErrorState()
-                    }
-                }
-            }
-        }
-
-        this@DocDetailsFragment.lifecycleScope.launch {
-            viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                docDetailsViewModel.verificationResult.collectLatest { result ->
-                    if (this@DocDetailsFragment.isVisible && result != null) {
-                        renderVerificationResult(result)
-                    }
-                }
+                launch { docDetailsViewModel.selectedAction.collect(ArgumentTypeCollector(this@DocDetailsFragment)) }
+                launch { ShowPermissionsLambda(this@DocDetailsFragment).invoke(this) }
+                launch { CashedDateLambda(this@DocDetailsFragment).invoke(this) }
+                launch { collectErrorsClick() }
             }
         }
     }
@@ -959,15 +860,14 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
      */
     internal fun launchDownload() {
         // Storage permission is handled first and notification permission second. The file is
-        // loaded only when notifications are allowed; otherwise the view model starts the request
-        // for notification access.
+        // loaded only when notifications are allowed; otherwise the dialog asks to turn them on.
         requestStoragePermission(activity = requireActivity(),
             launcher = permissionsLauncher,
             permissionsGranted = {
                 requestNotificationsPermission(
                     requireContext(),
-                    onNotificationsAllowed = { docDetailsViewModel.loadFileToSaving() },
-                    onNotificationsDenied = { docDetailsViewModel.launchRequestNotificationsAccess() })
+                    onNotificationsAllowed = { startDownloadService() },
+                    onNotificationsDenied = { openDownloadNotificationsDF() })
             }
         )
     }

@@ -11,7 +11,7 @@ internal fun DocDetailsFragmentOnCreateView112(
     fragment: DocDetailsFragment,
     inflater: LayoutInflater,
     container: ViewGroup?,
-): FlowCollector<Resource<EpdDetailsModel>> = FlowCollector { resource ->
+): FlowCollector<Resource<out EpdDetailsModel>> = FlowCollector { resource ->
     fragment.apply {
         // Every resource is applied, including loading and error, so the flags become null when
         // data is absent.

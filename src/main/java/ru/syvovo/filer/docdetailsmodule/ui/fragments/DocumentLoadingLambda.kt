@@ -1,5 +1,6 @@
 package ru.syvovo.filer.docdetailsmodule.ui.fragments
 
+import kotlinx.coroutines.flow.filterNotNull
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import kotlinx.coroutines.CoroutineScope
@@ -14,11 +15,11 @@ internal class DocumentLoadingLambda(
 ) {
     /**
      * Suspends while the document flow runs. Only SUCCESS results with non-null data reach
-     * DocumentResultCollector.
+     * DocDetailsFragmentOnCreateView112.
      */
     suspend fun invoke(scope: CoroutineScope) {
-        FilteredDocumentFlow(fragment.epdViewModel.document).collect(
-            DocumentResultCollector(fragment, inflater, container)
+        FilteredDocumentFlow(fragment.epdViewModel.document.filterNotNull()).collect(
+            DocDetailsFragmentOnCreateView112(fragment, inflater, container)
         )
     }
 }

@@ -1,5 +1,6 @@
 package ru.syvovo.filer.docdetailsmodule.ui.fragments
 
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -12,7 +13,7 @@ import ru.syvovo.taxcomkit.ui.snackbar.Snackbar
 import ru.syvovo.taxcomkit.utils.showError
 
 internal fun DocDetailsEpdFragment.observeEpdState(scope: CoroutineScope) = with(scope) {
-    launch { observeEpdPrimary(scope) }
+    launch { collectEpdDocument() }
     launch {
         // The state is read once, when this coroutine starts, so later changes to it do not switch
         // which list is collected. An unknown state throws inside this coroutine.
@@ -56,7 +57,7 @@ internal fun DocDetailsEpdFragment.observeEpdState(scope: CoroutineScope) = with
         }
     }
     launch {
-        epdViewModel.deleteAttachmentStatus.collect {
+        epdViewModel.deleteAttachmentStatus.filterNotNull().collect {
             when (it.status) {
                 ResourceStatus.SUCCESS -> {
                     // After a successful delete the usual document is loaded again.

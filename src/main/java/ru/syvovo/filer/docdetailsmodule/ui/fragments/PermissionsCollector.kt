@@ -7,9 +7,9 @@ import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 
 class PermissionsCollector(
     private val fragment: DocDetailsFragment
-) : FlowCollector<Resource<List<DocDetailsPermission>?>?> {
+) : FlowCollector<Resource<List<DocDetailsPermission>>?> {
 
-    override suspend fun emit(value: Resource<List<DocDetailsPermission>?>?) {
+    override suspend fun emit(value: Resource<List<DocDetailsPermission>>?) {
         // A null emission leaves the button in its current state.
         value ?: return
 
