@@ -165,7 +165,7 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
 
         docDetailsViewModel.receiver = bundle?.getString(receiverKey)
         docDetailsViewModel.sender = bundle?.getString(senderKey)
-        docDetailsViewModel.draft = isDraft
+        docDetailsViewModel.isDraft = isDraft
         docDetailsViewModel.setIsFromCreate(bundle?.getBoolean(isFromCreateKey) ?: false)
         docDetailsViewModel.statusOfTask = bundle?.getString(statusKey)
         docDetailsViewModel.isEpd = bundle?.getBoolean(isEpdKey) ?: false
@@ -173,7 +173,7 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
         // The EPD model takes "" rather than null for a missing party.
         epdDetailsViewModel.reciever = bundle?.getString(receiverKey) ?: ""
         epdDetailsViewModel.sender = bundle?.getString(senderKey) ?: ""
-        epdDetailsViewModel.draft = isDraft
+        epdDetailsViewModel.isDraft = isDraft
 
         // getInt yields 0 when no action id was passed, and also when the bundle is missing.
         if (docDetailsViewModel.isFromCreate) {
@@ -215,36 +215,19 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
         setContentView(binding.root)
         colorControls()
         lifecycleScope.launch {
-            // Collection stops on onStop and restarts on onStart, and asFlow re-emits each
-            // LiveData's latest value. A stored LOADED_CREDENTIALS result is therefore handled
-            // again, with another snackbar and refresh, each time the activity returns to the
-            // foreground.
+            // Collection stops on onStop and restarts on onStart: the DSS update's login states,
+            // the DSS screen's opening and closing, failed actions and the user's DSS flag.
             repeatOnLifecycle(Lifecycle.State.STARTED) {
-                // combine emits only after all five LiveData sources have each produced a value,
-                // so the unused third source still holds back the first DSS state. The scan
-                // progress value is carried along but never read.
-                combine(
-                    flow = dssUpdateViewModel.scanProgressLD.asFlow(),
-                    flow2 = dssUpdateViewModel.dssLoadingStateLD.asFlow(),
-                    flow3 = dssUpdateViewModel.multiFactorSignStateLD.asFlow(),
-                    flow4 = dssUpdateViewModel.dssLoginState.asFlow(),
-                    flow5 = actionViewModel.dssState.asFlow()
-                ) { a, b, _, f, g -> Triple(a, b, Triple(null, f, g)) }.collect { (a, b, tr) ->
-                    val (_, f, g) = tr
-                    b?.let {
-                        showDssState(it)
-                    }
-                    // A non-null login state triggers showing the action view model's DSS state,
-                    // not the login state itself.
-                    f?.let {
-                        showDssState(g)
-                    }
-                }
+                launch { collectDssUpdates() }
+                launch { OpenDssFragmentObserver(this@DocDetailsActivity).observe() }
+                launch { CloseDssFragmentObserver(this@DocDetailsActivity).observe() }
+                launch { ActionResourceObserver(this@DocDetailsActivity).observe() }
+                launch { observeUserDss(this) }
             }
         }
     }
 
-    private fun openDssUpdateFragment() {
+    internal fun openDssUpdateFragment() {
         openDialog(DssUpdaterDF(), DSS_UPD_FRAGMENT_KEY)
     }
 
@@ -260,7 +243,7 @@ class DocDetailsActivity : NfcScanDaggerAppCompatActivity(), DocDetailsActivityV
      * Only a SUCCESS carrying LOADED_CREDENTIALS has any effect; every other status or state is
      * ignored.
      */
-    private fun showDssState(state: Resource<DssLoginState>) {
+    internal fun showDssState(state: Resource<out DssLoginState>) {
         if (state.status == ResourceStatus.SUCCESS) {
             if (state.data == DssLoginState.LOADED_CREDENTIALS) {
                 showDssUpdated()

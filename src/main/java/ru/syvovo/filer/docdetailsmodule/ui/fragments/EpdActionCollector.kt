@@ -10,16 +10,16 @@ import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.ui.baseactivity.popBack
 import ru.syvovo.taxcomkit.ui.snackbar.Snackbar
 
-internal class EpdActionCollector(private val fragment: DocDetailsEpdAcceptDocumentFragment) : FlowCollector<Resource<String>?> {
-    override suspend fun emit(value: Resource<String>?) {
+internal class EpdActionCollector(private val fragment: DocDetailsEpdAcceptDocumentFragment) : FlowCollector<Resource<String?>?> {
+    override suspend fun emit(value: Resource<String?>?) {
         // A null value is ignored and leaves the action state untouched.
         if (value == null) return
         when (value.status) {
             ResourceStatus.SUCCESS -> {
                 fragment.binding?.let {
                     Snackbar.showPositiveSnackBar(
-                        view = it.root,
-                        text = fragment.getString(R.string.epd_accept_success_text),
+                        rootView = it.root,
+                        titleText = fragment.getString(R.string.epd_accept_success_text),
                         activity = fragment.requireActivity(),
                     )
                 }
@@ -46,8 +46,8 @@ internal class EpdActionCollector(private val fragment: DocDetailsEpdAcceptDocum
                         fragment.refreshMetadataAfterUpdateDssToken()
                     } else {
                         Snackbar.showNegativeSnackBar(
-                            view = it.root,
-                            text = value.message?.replace("[", "\"")?.replace("]", "\"") ?:
+                            rootView = it.root,
+                            titleText = value.message?.replace("[", "\"")?.replace("]", "\"") ?:
                                         fragment.getString(R.string.epd_accept_error_text),
                             activity = fragment.requireActivity(),
                         )
