@@ -9,11 +9,16 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import ru.syvovo.filer.uscases.login.repository.LoginControllerImpl
+import ru.syvovo.filerkitv2.data.authentication.login.Abonents
+import ru.syvovo.filerkitv2.data.user.UserData
+import ru.syvovo.logginmodule.data.cabinets.LoginCabinetItem
 import ru.syvovo.logginmodule.fake
+import ru.syvovo.taxcomkit.data.logintypes.LoginType
+import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.utils.IsDebug
 
 @RunWith(RobolectricTestRunner::class)
-class LoginServersTest {
+class LoginControllerTest {
     private val controller = LoginControllerImpl(fake(), fake(), fake(), fake(), fake(), RuntimeEnvironment.getApplication())
 
     private fun servers(debug: Boolean): List<String> {
@@ -36,6 +41,24 @@ class LoginServersTest {
             listOf("Феникс: https://dev.mobile-api.example/api/", "Стейдж: https://stage.mobile-api.example/api/", "Основной: $MAIN", "Тестовый: $TEST"),
             servers(debug = true)
         )
+    }
+
+    @Test
+    fun theUserIsStoredOnlyWhenNoCabinetIsLeftToChoose() {
+        val saved = mutableListOf<Any?>()
+        val abonents = listOf(Abonents("7", "ООО Ромашка", "7700000001", "770001001"))
+        val answers = ArrayDeque(listOf(UserData(MAIN, "ivanov", cabinets = abonents), UserData(MAIN, "ivanov", token = "t", cabinetId = "7")))
+        val controller = LoginControllerImpl(
+            fake { name, _ -> if (name == "login") Resource.success(answers.removeFirst()) else null },
+            fake { name, args -> if (name == "saveUser") saved += args[0]; Unit },
+            fake(), fake(), fake(), RuntimeEnvironment.getApplication()
+        )
+        val first = runBlocking { controller.login("ivanov", "secret", MAIN, LoginType.LOGIN) }
+        assertEquals(listOf(LoginCabinetItem("ООО Ромашка", "7700000001", "770001001", "7")), first.data?.cabinets)
+        assertEquals(emptyList<Any>(), saved)
+
+        runBlocking { controller.login("ivanov", "secret", MAIN, LoginType.LOGIN, "7") }
+        assertEquals("7", (saved.single() as UserData).cabinetId)
     }
 
     private companion object {
