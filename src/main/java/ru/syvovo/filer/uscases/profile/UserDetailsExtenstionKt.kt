@@ -60,7 +60,7 @@ fun ProfileDetailsApiModel.parseProfileDetailsHeaderModel(): ProfileDetailsHeade
     val sNameModel = employee?.patronymic
     // Shows "-" only when all three name parts are null or empty. Otherwise the parts are joined
     // as last, first, patronymic.
-    val fullName = if (fName.isNullOrEmpty() && sNameModel.isNullOrEmpty() && lName.isNullOrEmpty()) "-" else "$lName $fName $sNameModel"
+    val fullName = if (fName.isNullOrEmpty() && sNameModel.isNullOrEmpty() && lName.isNullOrEmpty()) "-" else "${lName.orEmpty()} ${fName.orEmpty()} ${sNameModel.orEmpty()}".trim()
     val eMail = employee?.email
     val email = if (eMail.isNullOrEmpty()) "-" else eMail
     val pos = employee?.position
@@ -162,7 +162,7 @@ fun EmployeeApiModel.parseEmployeeList():List<ProfileEmployeeModel>{
         val firstName = employee.firstName
         val patronymic = employee.patronymic
         val lastName = employee.lastName
-        val fullName = if (firstName.isNullOrEmpty() && patronymic.isNullOrEmpty() && lastName.isNullOrEmpty()) "-" else "$lastName $firstName $patronymic"
+        val fullName = if (firstName.isNullOrEmpty() && patronymic.isNullOrEmpty() && lastName.isNullOrEmpty()) "-" else "${lastName.orEmpty()} ${firstName.orEmpty()} ${patronymic.orEmpty()}".trim()
         // Email falls back to "-" only on null, so an empty email is kept. The other fields also
         // treat empty as missing.
         val email = employee.email ?: "-"
