@@ -16,6 +16,7 @@ import ru.syvovo.filer.createdocumentmodule.ui.activities.CreateDocumentActivity
 import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
 import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
 import ru.syvovo.filer.notificationmodule.screens.activities.NotificationsActivity
+import ru.syvovo.filer.profilemodule.ui.CabinetActivity
 import ru.syvovo.filer.profilemodule.ui.ProfileActivity
 import ru.syvovo.filer.settingsmodule.ui.PinCodeActivity
 import ru.syvovo.filer.settingsmodule.ui.SettingsActivity
@@ -66,8 +67,8 @@ class NavigatorImpl @Inject constructor() : Navigator {
         }
     }
 
-    override fun navToCabinets(context: Context, auth: Auth) {
-        TODO("Not yet implemented")
+    override fun navToCabinets(context: Context, auth: Auth?) {
+        CabinetActivity.start(context, auth)
     }
 
     /**
@@ -117,8 +118,8 @@ class NavigatorImpl @Inject constructor() : Navigator {
         context: Context,
         docId: String,
         isTobacco: Boolean,
-        receiver: String?,
-        sender: String?,
+        receiver: String,
+        sender: String,
         isDraft: Boolean,
         activityResultLauncher: ActivityResultLauncher<Intent>,
         statusOfTask: String?
@@ -141,8 +142,8 @@ class NavigatorImpl @Inject constructor() : Navigator {
         context: Context,
         docId: String,
         isTobacco: Boolean,
-        receiver: String?,
-        sender: String?,
+        receiver: String,
+        sender: String,
         isDraft: Boolean,
         isFromCreate: Boolean?,
         actionId: Int?
@@ -161,7 +162,7 @@ class NavigatorImpl @Inject constructor() : Navigator {
         )
     }
 
-    override fun navToEpd(context: Context, docId: String, isDraft: Boolean, receiver: String?, sender: String?) {
+    override fun navToEpd(context: Context, docId: String, isDraft: Boolean, receiver: String, sender: String) {
         DocDetailsActivity.startEpd(context, docId, isDraft, receiver = receiver, sender = sender)
     }
 
