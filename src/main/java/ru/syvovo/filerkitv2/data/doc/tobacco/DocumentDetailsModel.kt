@@ -1,5 +1,6 @@
 package ru.syvovo.filerkitv2.data.doc.tobacco
 
+import ru.syvovo.commonrecycler.entities.RecyclerElement
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 
@@ -89,7 +90,9 @@ data class DocumentDetailsWorkflow(
 data class DocumentDetailsSign(
     val signOwner: String? = null,
     val signDate: String? = null,
-) : Parcelable
+) : Parcelable, RecyclerElement {
+    override fun compare(new: RecyclerElement): Boolean = this == new
+}
 
 /**
  * Товар документа с кодами маркировки.

@@ -20,6 +20,9 @@ data class EpdDetailsModel(
     val extension: EpdExtension? = null,
     val linkedDocuments: List<EpdLinkedDocument> = emptyList(),
     val cashedTime: Long? = null,
+    val isNonformalized: Boolean? = null,
+    val isAcceptTabacco: Boolean? = null,
+    val isEtrn: Boolean? = null,
 )
 
 /**
