@@ -2586,7 +2586,7 @@ public final class DaggerAppComponent {
       // Unscoped, so every get() builds a new client. The inactive-account token service, the
       // login service, the token update service and the caches update API each build their own
       // client from it.
-      this.provideUnauthorizedHttpClientProvider = NetworkModule_ProvideUnauthorizedHttpClientFactory.create(networkModuleParam, appVersionHolderImplProvider);
+      this.provideUnauthorizedHttpClientProvider = NetworkModule_ProvideUnauthorizedHttpClientFactory.create(networkModuleParam, (Provider) appVersionHolderImplProvider);
       // Scoped. The credentials holder, the login repository and the marking script repository
       // share one inactive-account token service.
       this.provideTokenUpdateServiceForInactiveAccountProvider = DoubleCheck.provider(NetworkModule_ProvideTokenUpdateServiceForInactiveAccountFactory.create(networkModuleParam, provideUnauthorizedHttpClientProvider));
@@ -2636,7 +2636,7 @@ public final class DaggerAppComponent {
       // Unscoped. Every login-flow view model below receives a new LoginControllerImpl when it is
       // created, so controller state is not shared between those view models.
       this.loginControllerImplProvider = LoginControllerImpl_Factory.create((Provider) loginRepositoryImplProvider, (Provider) userRepositoryImplProvider, (Provider) appMetricImplProvider, (Provider) dssControllerImplProvider, (Provider) remoteSettingsRepositoryImplProvider, provideApplication$SyvovoKit_releaseProvider, (Provider) nfcControllerImplProvider);
-      this.loginViewModelProvider = LoginViewModel_Factory.create(loginControllerImplProvider, (Provider) loggerImplProvider);
+      this.loginViewModelProvider = LoginViewModel_Factory.create((Provider) loginControllerImplProvider, (Provider) loggerImplProvider);
       this.passwordRecoveryViewModelProvider = PasswordRecoveryViewModel_Factory.create((Provider) loginControllerImplProvider);
       this.qRLoginViewModelProvider = QRLoginViewModel_Factory.create((Provider) loginControllerImplProvider, (Provider) loggerImplProvider);
       this.splashScreenViewModelProvider = SplashScreenViewModel_Factory.create((Provider) loginControllerImplProvider);
@@ -2668,7 +2668,7 @@ public final class DaggerAppComponent {
       this.dssPerformCommandRepositoryImplProvider = DssPerformCommandRepositoryImpl_Factory.create(provideFilerApiProvider);
       this.dssPerformCommandViewModelProvider = DssPerformCommandViewModel_Factory.create((Provider) userRepositoryImplProvider, (Provider) dssPerformCommandRepositoryImplProvider, (Provider) NavigatorImpl_Factory.create());
       this.uriParserImplProvider = UriParserImpl_Factory.create(provideApplication$SyvovoKit_releaseProvider);
-      this.uploadDocumentInteractorImplProvider = UploadDocumentInteractorImpl_Factory.create(uriParserImplProvider);
+      this.uploadDocumentInteractorImplProvider = UploadDocumentInteractorImpl_Factory.create((Provider) uriParserImplProvider);
       // This client is built from the same inputs as provideAuthorizedHttpClientProvider but is a
       // separate singleton. Only the document loader API takes it.
       this.provideEternalAuthorizedHttpClientProvider = DoubleCheck.provider(NetworkModule_ProvideEternalAuthorizedHttpClientFactory.create(networkModuleParam, provideApplication$SyvovoKit_releaseProvider, (Provider) userRepositoryImplProvider, provideTokenUpdateServiceProvider, (Provider) appVersionHolderImplProvider));
@@ -2684,7 +2684,7 @@ public final class DaggerAppComponent {
       // Unscoped. The profile, cabinet and profile details view models each get their own
       // ProfileControllerImpl.
       this.profileControllerImplProvider = ProfileControllerImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) folderStatisticsRepositoryImpProvider, (Provider) NavigatorImpl_Factory.create(), provideApplication$SyvovoKit_releaseProvider, (Provider) profileRepositoryImplProvider, (Provider) remoteSettingsRepositoryImplProvider, (Provider) nfcControllerImplProvider);
-      this.profileViewModelProvider = ProfileViewModel_Factory.create(profileControllerImplProvider);
+      this.profileViewModelProvider = ProfileViewModel_Factory.create((Provider) profileControllerImplProvider);
       this.cabinetViewModelProvider = CabinetViewModel_Factory.create((Provider) profileControllerImplProvider);
       this.profileDetailsViewModelProvider = ProfileDetailsViewModel_Factory.create((Provider) profileControllerImplProvider, (Provider) loggerImplProvider, provideApplication$SyvovoKit_releaseProvider);
       // The caches update API is built on the unauthorized client, unlike the filer and document
@@ -2757,7 +2757,7 @@ public final class DaggerAppComponent {
       // factory.
       this.informingInteractorImplProvider = InformingInteractorImpl_Factory.create((Provider) informingCredentialsHolderImplProvider, (Provider) newInformingManagerImplProvider);
       this.notificationsControllerImplProvider = NotificationsControllerImpl_Factory.create((Provider) userRepositoryImplProvider, (Provider) informingInteractorImplProvider);
-      this.notificationsChannelsSettingsVMProvider = NotificationsChannelsSettingsVM_Factory.create(notificationsControllerImplProvider, (Provider) loggerImplProvider);
+      this.notificationsChannelsSettingsVMProvider = NotificationsChannelsSettingsVM_Factory.create((Provider) notificationsControllerImplProvider, (Provider) loggerImplProvider);
       // NotificationPreferences is unscoped. NotificationsListVM and NotificationFilterVM each
       // build their own instance from the application provider.
       this.notificationPreferencesProvider = NotificationPreferences_Factory.create(provideApplication$SyvovoKit_releaseProvider);
@@ -2783,7 +2783,7 @@ public final class DaggerAppComponent {
       // resource provider.
       this.provideResourceProvider = UtilsModule_ProvideResourceProviderFactory.create(utilsModule, applicationProvider);
       this.onBoardingControllerImplProvider = OnBoardingControllerImpl_Factory.create(provideResourceProvider);
-      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create(onBoardingControllerImplProvider);
+      this.onBoardingViewModelProvider = OnBoardingViewModel_Factory.create((Provider) onBoardingControllerImplProvider);
       // The 50 passed to builder is the expected entry count, matching the 50 put calls below.
       // Adding or removing a view model should keep that number in step with the entries. Keys are
       // Class objects, so the same-named DssPingViewModel, CabinetViewModel and PinCodeViewModel

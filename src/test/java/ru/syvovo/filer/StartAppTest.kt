@@ -9,6 +9,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import java.io.File
+import java.time.Duration
 import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -21,6 +22,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowChoreographer
 import ru.syvovo.filer.server.FilerServer
 import ru.syvovo.logginmodule.screens.activities.SelectLoginTypeActivity
 
@@ -35,11 +37,16 @@ class StartAppTest {
 
     @Test
     fun newInstallShowsTheLoginTypeChoiceAfterTheSplash() {
+        // Frames come one per 16 ms of the looper's clock, as on a device: the splash holds its
+        // first frame back for as long as the launch screen lives, which unpaced would never end
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS))
         val app = RuntimeEnvironment.getApplication()
-        assertEquals("application from the manifest", "ru.syvovo.filer.App", app.javaClass.name)
+        assertTrue("application from the manifest", app is App)
 
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var intent: Intent? = launcher.setClassName(app, app.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name)
+        File("target/start").deleteRecursively()
         val shown = mutableListOf<Activity>()
         while (intent != null && shown.size < 10) {
             val activity = Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent)
@@ -56,10 +63,10 @@ class StartAppTest {
     /** Runs the main looper until the shown screen starts another activity, or for a few seconds. */
     private fun waitForStartedActivity(): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(100) {
-            shadowOf(Looper.getMainLooper()).idle()
+        repeat(200) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             app.nextStartedActivity?.let { return it }
-            Thread.sleep(50)
+            Thread.sleep(FRAME_MS)
         }
         return null
     }
@@ -83,6 +90,7 @@ class StartAppTest {
     }
 
     companion object {
+        private const val FRAME_MS = 16L
         private val server = FilerServer()
 
         @BeforeClass

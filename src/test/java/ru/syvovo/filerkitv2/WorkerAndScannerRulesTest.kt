@@ -1,5 +1,7 @@
 package ru.syvovo.filerkitv2
 
+import android.content.ContextWrapper
+
 import androidx.work.Data
 import androidx.work.ListenableWorker
 import androidx.work.WorkerFactory
@@ -33,7 +35,8 @@ class WorkerAndScannerRulesTest {
             UUID.randomUUID(), Data.EMPTY, emptyList(), WorkerParameters.RuntimeExtras(), 0,
             executor, WorkManagerTaskExecutor(executor), WorkerFactory.getDefaultWorkerFactory(), fake(), fake()
         )
-        return SignatureCheckerWorker(RuntimeEnvironment.getApplication(), params).apply {
+        // A plain context: the app's injector would replace the fakes below
+        return SignatureCheckerWorker(ContextWrapper(RuntimeEnvironment.getApplication()), params).apply {
             userRepository = fake(mapOf("isLoggedIn" to loggedIn, "getIsLoggedIn" to loggedIn))
             controller = object : PerformCommandsController {
                 override suspend fun checkExistToSigning(): Boolean { checks += "check"; return checked }

@@ -45,7 +45,7 @@ class UserRepositoryImpl @Inject constructor(
     @Volatile
     private var current: UserData? = runBlocking { cashUsersHolder.getActiveUser()?.convertToUser() }
 
-    private val _currentUser = MutableLiveData<Resource<UserData?>>(Resource.success(current))
+    private val _currentUser = MutableLiveData(userResource(current))
 
     init {
         informingCredentialsHolder.currentUser = { current }
@@ -76,9 +76,13 @@ class UserRepositoryImpl @Inject constructor(
 
     private fun setCurrent(userData: UserData?) {
         current = userData
-        if (Looper.myLooper() == Looper.getMainLooper()) _currentUser.value = Resource.success(userData)
-        else _currentUser.postValue(Resource.success(userData))
+        if (Looper.myLooper() == Looper.getMainLooper()) _currentUser.value = userResource(userData)
+        else _currentUser.postValue(userResource(userData))
     }
+
+    // Без текущей учётной записи — ошибка: по ней экран запуска ведёт ко входу
+    private fun userResource(userData: UserData?): Resource<UserData?> =
+        if (userData != null) Resource.success(userData) else Resource.error()
 
     private fun isCurrent(login: String, server: String) =
         current?.let { it.login == login && it.server == server } ?: false
