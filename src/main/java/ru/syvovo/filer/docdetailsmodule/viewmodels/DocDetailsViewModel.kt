@@ -1365,10 +1365,9 @@ class DocDetailsViewModel @Inject constructor(
         // returns, and it is cleared only after the draft check and any recount finish.
         _scanningLock.value = true
         viewModelScope.launch(Dispatchers.IO) {
-            // Codes already held by the draft opened at scan time are not counted again
-            if (draftAction == null || mrcDraftCodesMatch(null, draftId, code) == null) {
-                markScanned(code, type)
-            }
+            // The draft's own action adds or removes the code in the draft opened at scan time
+            if (draftAction == null) markScanned(code, type)
+            else ControlDraftMarkScannedAction(code, type.orEmpty(), this@DocDetailsViewModel, draftId, draftAction).run()
             _scanningLock.value = false
         }
     }
