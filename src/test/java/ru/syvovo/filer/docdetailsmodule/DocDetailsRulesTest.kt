@@ -127,13 +127,18 @@ class DocDetailsRulesTest {
 
         vm.pick(AddMarks)
         assertEquals(INCOMING_SCAN_SUCCESS, vm.scan("D"))
-        assertEquals(listOf(3, 2), vm.counts())
+        assertEquals(INCOMING_SCAN_SUCCESS, vm.scan("F"))
+        assertEquals(listOf(4, 2), vm.counts())
         waitFor { vm.showPermissions.value?.data?.types() == listOf(DraftSaveCodes, DraftDropCodes, DeletePackageChain) }
+        // A code deleted from the list by hand
+        vm.saveSwipeDeleteCode("D")
+        vm.acceptSwipeDeleteCode()
+        waitFor { vm.counts() == listOf(3, 2) }
 
         vm.pick(RemoveCode)
         assertEquals(DRAFT_CODE_DELETED, vm.scan("A"))
         assertEquals(DRAFT_CODE_ALREADY_DELETED, vm.scan("A"))
-        assertEquals(DRAFT_CODE_DELETED, vm.scan("D"))
+        assertEquals(DRAFT_CODE_DELETED, vm.scan("F"))
         assertEquals(DRAFT_CODE_DELETED_NOT_EXISTS, vm.scan("Z"))
         assertEquals(listOf(1, 2), vm.counts())
         assertEquals(listOf(AddMarks, RemoveCode, DocDetailsScanActionType.ResetCodes, DocDetailsScanActionType.MultipleDelete), vm.menu().map { it.type })

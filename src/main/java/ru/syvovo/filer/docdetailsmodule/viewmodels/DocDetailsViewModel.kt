@@ -2193,14 +2193,9 @@ class DocDetailsViewModel @Inject constructor(
         val swipedCode = swipedCodeToDelete
         viewModelScope.launch(Dispatchers.Default) {
             try {
-                if (swipedCode != null) {
-                    // With no holder for the id, nothing is marked, but the recount below still
-                    // runs.
-                    val draftHolder = draftScannedCodesMap[swipedCode.id]
-                    draftHolder?.codesList?.let { markFirstToDelete(it, swipedCode.code) }
-                }
-
-                recountDraftProducts()
+                // A new code leaves the added ones, a saved one is marked deleted; then the draft
+                // is recounted.
+                AcceptSwipeDeleteCodeAction(swipedCode, this@DocDetailsViewModel).run()
 
             } catch (e: Exception) {
                 logger.logError(tag, e)
