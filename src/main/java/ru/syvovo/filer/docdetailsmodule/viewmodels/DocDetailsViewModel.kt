@@ -16,6 +16,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.channels.BufferOverflow
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import ru.syvovo.filer.docdetailsmodule.ui.fragments.RefreshState
+import ru.syvovo.filer.docdetailsmodule.ui.fragments.TabState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.SharedFlow
@@ -36,6 +42,7 @@ import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiatio
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiation.DocDetailsNegotiationEmpty
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiation.DocDetailsNegotiationFullItem
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.negotiation.DocDetailsNegotiationHalfItem
+import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.product.DocDetailsProduct
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.product.DocDetailsProductDraftItem
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.product.DocDetailsProductEmpty
 import ru.syvovo.filer.docdetailsmodule.data.recycler.documentdetails.product.DocDetailsProductHeader
@@ -61,6 +68,7 @@ import ru.syvovo.filer.docdetailsmodule.ui.fragments.DocDetailsActionFragmentDir
 import ru.syvovo.filer.docdetailsmodule.ui.fragments.DocDetailsFragmentDirections
 import ru.syvovo.filer.docdetailsmodule.utils.DocDetailsActionsMapper
 import ru.syvovo.filer.docdetailsmodule.utils.cutParentheses
+import ru.syvovo.filer.docdetailsmodule.viewmodels.recountDraftActions as recountDraftActionsOf
 import ru.syvovo.filerkitv2.data.actions.InternalActions
 import ru.syvovo.filerkitv2.data.attach.CreateDocumentAttachError
 import ru.syvovo.filerkitv2.data.attach.CreateDocumentAttachState
@@ -314,6 +322,16 @@ class DocDetailsViewModel @Inject constructor(
         JsRunScript()
     }
 
+    /** Принятый табачный документ показывает товары первой страницей. */
+    val tabState: Flow<TabState>
+        get() = document.filterNotNull()
+            .filter { it.status == ResourceStatus.SUCCESS && it.data?.isAcceptTabacco == true }
+            .map { TabState.TAB_PRODUCT }
+
+    /** После выполненного действия ЭПД загружается заново. */
+    val isAcceptTabState: Flow<RefreshState>
+        get() = action.filterNotNull().filter { it.status == ResourceStatus.SUCCESS }.map { RefreshState.REFRESH }
+
     private val _isEpl = MutableStateFlow<Boolean?>(null)
     val isEpl: StateFlow<Boolean?> get() = _isEpl
 
@@ -377,10 +395,10 @@ class DocDetailsViewModel @Inject constructor(
         loadUsualDocument(docId)
     }
 
-    private var isFromCreate: Boolean = false
+    internal var isFromCreate: Boolean = false
     fun isFromCreate(): Boolean = isFromCreate
 
-    private var isTobacco: Boolean = false
+    internal var isTobacco: Boolean = false
     fun isTobacco(): Boolean = isTobacco
 
     // Загрузка обычного документа
@@ -389,15 +407,15 @@ class DocDetailsViewModel @Inject constructor(
             try {
                 // Загружаем и сразу "ставим" документу статус - прочитано, если он еще не прочитан
                 val resource = repository.loadDocument(
-                    id = docId,
-                    setReaded = true
+                    docId = docId,
+                    toSetIsReviewed = true
                 )
                 if (resource.status == ResourceStatus.SUCCESS) {
                     formatModels(resource.data)
                     resource.data?.let { doc ->
                         doc.permissions?.let { it ->
                             val isNonformalized = doc.isNonformalized ?: false
-                            bindDocumentActionsToMenu(it, isNonformalized, isDraft())
+                            bindDocumentActionsToMenu(it, isNonformalized, isDraft)
                         }
                     }
                 }
@@ -419,7 +437,7 @@ class DocDetailsViewModel @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             try {
                 val resource = repository.loadDocument(
-                    id = docId
+                    docId = docId
                 )
                 // The loaded resource is published before the strings are built, so collectors see
                 // the document even if building them throws.
@@ -448,8 +466,8 @@ class DocDetailsViewModel @Inject constructor(
             if (!isReviewed) viewModelScope.launch(Dispatchers.IO) {
                 // Загружаем и сразу "ставим" документу статус - прочитано, если он еще не прочитан
                 repository.loadDocument(
-                    id = docId,
-                    setReaded = true
+                    docId = docId,
+                    toSetIsReviewed = true
                 )
             }
         }
@@ -477,7 +495,7 @@ class DocDetailsViewModel @Inject constructor(
             getErrorsWarnings(header)?.let { set ->
                 headerAndDetails.add(
                     header.copy(
-                        errorForTitle = set.first()
+                        errorsWarnings = set.first()
                     )
                 )
                 headerAndDetails.addAll(set)
@@ -498,9 +516,9 @@ class DocDetailsViewModel @Inject constructor(
 
             //add scanCodes count
             if (result.all != null && result.scanned != null) {
-                header = header.copy(allProductsCount = result.all,
-                    scannedProductsCount = result.scanned,
-                    removedProductsCount = setOfUnattachedIds.size)
+                header = header.copy(markingAll = result.all,
+                    markingScanned = result.scanned,
+                    markingAbsent = setOfUnattachedIds.size)
             } else if (isDraft) {
                 data.permissions?.let {
                     if (it.isAllowUpdateScanCodes()) {
@@ -517,7 +535,7 @@ class DocDetailsViewModel @Inject constructor(
                                 if (data.items.isNullOrEmpty()) DocDetailsDraftCodesState.EMPTY
                                 else DocDetailsDraftCodesState.EXISTS
                         }
-                        header = header.copy(draftState = draftState)
+                        header = header.copy(draftCodesState = draftState)
                     }
                 }
             }
@@ -530,7 +548,7 @@ class DocDetailsViewModel @Inject constructor(
             if (!data.attachmentName.isNullOrEmpty()) {
                 headerAndDetails.add(
                     EpdDetailsAttachmentModel(
-                        fileName = data.attachmentName!!,
+                        name = data.attachmentName!!,
                         isDraft = isDraft
                     )
                 )
@@ -663,9 +681,9 @@ class DocDetailsViewModel @Inject constructor(
             list.add(
                 DocDetailsErrorsWarningsItem(
                     type = DocDetailsErrorsWarningsItem.Type.ERROR,
-                    feedbackEntries = errorsList,
-                    header = header.header,
-                    dateHeader = header.dateHeader
+                    descriptions = errorsList,
+                    docTitle = header.header,
+                    docData = header.dateHeader
                 )
             )
         }
@@ -674,9 +692,9 @@ class DocDetailsViewModel @Inject constructor(
             list.add(
                 DocDetailsErrorsWarningsItem(
                     type = DocDetailsErrorsWarningsItem.Type.WARNING,
-                    feedbackEntries = warningsList,
-                    header = header.header,
-                    dateHeader = header.dateHeader
+                    descriptions = warningsList,
+                    docTitle = header.header,
+                    docData = header.dateHeader
                 )
             )
         }
@@ -717,13 +735,13 @@ class DocDetailsViewModel @Inject constructor(
             header = dateHeader,
             dateHeader = nameHeader,
             sender = sender,
-            receiver = receiver,
+            recipient = receiver,
             sum = sum,
-            completionStatus = completionStatus,
-            chainStatus = chainStatus,
+            status = completionStatus,
+            statusOfDraft = chainStatus,
             statusOfTask = statusOfTask,
-            isSignRequired = isSignRequired,
-            isFormattedOrignal = isFormattedOrignal,
+            sign = isSignRequired,
+            isEpl = isFormattedOrignal,
             isEtrn = isEtrn,
         )
     }
@@ -864,10 +882,10 @@ class DocDetailsViewModel @Inject constructor(
 
     private fun createDetailsItem(documentDetailsWorkflow: DocumentDetailsWorkflow): DocDetailsDetailsItem {
         return DocDetailsDetailsItem(
-            detailsService = documentDetailsWorkflow.title,
-            detailsAuthor = documentDetailsWorkflow.sign?.signOwner,
-            detailsSign = documentDetailsWorkflow.signs,
-            detailsDate = try {
+            title = documentDetailsWorkflow.title,
+            executor = documentDetailsWorkflow.sign?.signOwner,
+            signs = documentDetailsWorkflow.signs,
+            date = try {
                 stringUtil.formatDraft(
                     stringUtil.parseApiDate(documentDetailsWorkflow.sign?.signDate).time
                 )
@@ -886,12 +904,12 @@ class DocDetailsViewModel @Inject constructor(
         // Empty input returns a placeholder and leaves codesList and allMarksScanned as they were.
         if (items.isNullOrEmpty()) return DocDetailsCreateProducts(
             listOf(DocDetailsProductEmpty()),
-            emptySet(),
+            mutableSetOf(),
             null,
             null,
             emptyList(),
         )
-        val listProducts = mutableListOf<Any>()
+        val listProducts = mutableListOf<DocDetailsProduct>()
         // The header always comes first, so rows start at index 1.
         listProducts.add(DocDetailsProductHeader())
         var scanned = 0
@@ -905,11 +923,11 @@ class DocDetailsViewModel @Inject constructor(
                 MoneyFormatter.formatMoneyForStaticRepresentation(number)
             } ?: ""
             val tempCodes = generateCodes(
-                items = it.codes,
+                codes = it.codes ?: emptyList(),
                 set = set,
-                units = it.name,
+                productName = it.name,
             )
-            val countCodesItem = countCodes(currentList = tempCodes)
+            val countCodesItem = countCodes(list = tempCodes)
             // The running totals sum every product. For 3 of 5 and 2 of 2 scanned codes, the
             // document holds 5 of 7.
             scanned += countCodesItem.scanned
@@ -918,14 +936,14 @@ class DocDetailsViewModel @Inject constructor(
             codesList.addAll(tempCodes)
             listProducts.add(
                 DocDetailsProductItem(
-                    productName = it.name,
-                    categoryName = null,
-                    totalPriceWithTax = totalPrice,
-                    allCountCodes = countCodesItem.all,
-                    scannedCountCodes = countCodesItem.scanned,
-                    counts = it.amount,
-                    measureOfUnit = it.unit,
-                    codesList = tempCodes,
+                    title = it.name,
+                    delivery = null,
+                    priceNds = totalPrice,
+                    quality = countCodesItem.all,
+                    scannedQuality = countCodesItem.scanned,
+                    amount = it.amount,
+                    unit = it.unit,
+                    codes = tempCodes,
                 )
             )
         }
@@ -935,11 +953,11 @@ class DocDetailsViewModel @Inject constructor(
         // With no codes at all, 0 == 0 makes this true.
         allMarksScanned = all == scanned
         return DocDetailsCreateProducts(
-            products = listProducts,
-            codesId = setCodesIds,
-            allCountCodes = all,
-            scannedCountCodes = scanned,
-            codesList = codesList,
+            list = listProducts,
+            setCodesIds = setCodesIds,
+            all = all,
+            scanned = scanned,
+            codes = codesList,
         )
     }
 
@@ -954,7 +972,7 @@ class DocDetailsViewModel @Inject constructor(
         isDraftMapEmpty: Boolean = true,
     ) {
         val documentPermissions = actionsMapper.mapToActions(
-            data = permissions,
+            permissions = permissions,
             isNonformalized = isNonformalized,
             isDraft = isDraft,
             isDraftMapEmpty = isDraftMapEmpty,
@@ -989,7 +1007,7 @@ class DocDetailsViewModel @Inject constructor(
      * the same tab.
      */
     fun setCurrentOpenedFragmentType(state: DocDetailsFragmentsType) {
-        this.currentOpenedFragmentType = state
+        this._currentOpenedFragmentType = state
         pastePermissionsToShow(state)
     }
 
@@ -1174,7 +1192,7 @@ class DocDetailsViewModel @Inject constructor(
                     documentTitleString,
                     documentDateString,
                     tabName,
-                    DocDetailsCodesList(getCodesList(), getSetOfUnattachedIds()),
+                    DocDetailsCodesList(codesList, setOfUnattachedIds),
                     isFromCreate,
                 )
             } else if (type == DocDetailsArgumentType.DraftProducts) {
@@ -1307,15 +1325,12 @@ class DocDetailsViewModel @Inject constructor(
                         checkMark = resource.data?.checkMarks?.first()
                     } catch (_: NoSuchElementException) {
                     }
-                    // A non-empty result is passed as gtin to recountProducts with warnings on,
-                    // and the code is not marked. A null or empty result marks the code.
+                    // A non-empty result only recounts the products, and the code is not marked. A
+                    // null or empty result marks the code.
                     val mrcCodesCompare = mrcCodesMatch(checkMark, code)
                     // Проверим коды на разные ТМ у товаров
                     if (!mrcCodesCompare.isNullOrEmpty()) {
-                        recountProducts(
-                            gtin = mrcCodesCompare,
-                            setWarningForSpecificProductsGtins = true,
-                        )
+                        recountProducts()
                     }
                     // Коды соответствуют друг другу
                     else {
@@ -1343,7 +1358,7 @@ class DocDetailsViewModel @Inject constructor(
         }
     }
 
-    private fun controlDraftMarkScanned(code: String, type: String) {
+    private fun controlDraftMarkScanned(code: String?, type: String?) {
         val draftId = currentDraftId.get()
         val draftAction = draftCurrentOpenedAction.get()
         // The lock is raised before the coroutine starts, so it already reads true when this call
@@ -1362,14 +1377,14 @@ class DocDetailsViewModel @Inject constructor(
         // Candidates are tried in this order, with nulls dropped, so the first match wins. With a
         // null mark, only the raw code is tried.
         val codes = listOfNotNull(mark?.code, mark?.codeAndMrc, mark?.fullCode, rawCode)
-        val products = createProducts(unmatchedProductItems, getSetOfScannedIds())
+        val products = createProducts(unmatchedProductItems, setOfScannedIds)
         for (c in codes) {
             if (products.setCodesIds?.contains(c) == true) return c
         }
         return null
     }
 
-    private fun mrcDraftCodesMatch(mark: CheckMark?, openedDraftId: Int, rawCode: String?): CodeModel? {
+    internal fun mrcDraftCodesMatch(mark: CheckMark?, openedDraftId: Int, rawCode: String?): CodeModel? {
         val codes = listOfNotNull(mark?.code, mark?.codeAndMrc, mark?.fullCode, rawCode)
         for (c in codes) {
             if (containsDraftCode(draftScannedCodesMap[openedDraftId], c).contains) {
@@ -1384,21 +1399,21 @@ class DocDetailsViewModel @Inject constructor(
      * Parses the code with every JS script in turn and recounts products until one matches.
      * If none matches, the code parsed by the first script is recounted for handling.
      */
-    private suspend fun markScanned(code: String?, type: String) {
+    private suspend fun markScanned(code: String?, type: String?) {
         withContext(Dispatchers.Default) {
             try {
                 val scripts = repository.getJsScripts()
                 // With no scripts or an empty code, nothing is recounted and nothing is handled.
                 if (scripts.isEmpty()) return@withContext
                 if (code.isNullOrEmpty()) return@withContext
-                val codes = unmatchedProductItems?.getCodes() ?: emptySet()
+                val codes = unmatchedProductItems?.let { getCodes(it) } ?: emptySet()
                 val lastIndex = scripts.lastIndex
                 var firstParsedCode: String? = null
                 scripts.forEachIndexed { index, script ->
                     val isLast = index == lastIndex
                     val isFirst = index == 0
                     val fallback = recountProducts(
-                        parsedCode = getJsRunner().parseCode(script, code)?.code,
+                        parsedCode = jsRunner.parseCode(script, code)?.code,
                         allCodesSet = codes,
                         needHandle = false
                     )
@@ -1423,7 +1438,7 @@ class DocDetailsViewModel @Inject constructor(
 
     fun addUnattachedId() {
         // The id is added before the coroutine starts, so the recount below already sees it.
-        lastUnattachedId?.let { getSetOfUnattachedIds().add(it) }
+        lastUnattachedId?.let { setOfUnattachedIds.add(it) }
         viewModelScope.launch(Dispatchers.Default) {
             try {
                 _scannerState.emit(DocDetailsScannerState.INCOMING_NOT_EXISTED_CODE_ADDED)
@@ -1491,11 +1506,11 @@ class DocDetailsViewModel @Inject constructor(
                 // Пересоставляем заголовок если для него пришли новые значения
                 if (countedProducts.all != null || countedProducts.scanned != null)
                     // If there is no current header, nothing is shown even when counts were
-                    // computed. unitarianCode is the size of the unattached set at this moment.
+                    // computed. markingAbsent is the size of the unattached set at this moment.
                     productsHeader?.copy(
-                        allCodes = countedProducts.all,
-                        scannedCodes = countedProducts.scanned,
-                        unitarianCode = setOfUnattachedIds.size
+                        markingAll = countedProducts.all,
+                        markingScanned = countedProducts.scanned,
+                        markingAbsent = setOfUnattachedIds.size
                     )
                 else
                     productsHeader
@@ -1525,7 +1540,7 @@ class DocDetailsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun saveDocumentCash() {
+    internal suspend fun saveDocumentCash() {
         // Drafts persist the holder map and draft state. Other documents persist the two code
         // sets.
         if (isDraft.not())
@@ -1605,7 +1620,7 @@ class DocDetailsViewModel @Inject constructor(
             return DocDetailsCodesCount(
                 scanned = 0,
                 all = 0,
-                setCodesIds = emptySet()
+                setCodesIds = mutableSetOf()
             )
 
         var scanned = 0
@@ -1654,7 +1669,7 @@ class DocDetailsViewModel @Inject constructor(
      * Обновление списка действий с марками в зависимости от состояния сканирования
      * */
     private suspend fun editMarkedPermissions() {
-        val permissions = productPermissions
+        val permissions = productPermissions ?: return
         // If the resource has no data, this copy is null and every edit below does nothing.
         val newPermissions = permissions.data?.toMutableList()
         if (isAllowCheckMark) {
@@ -1696,7 +1711,7 @@ class DocDetailsViewModel @Inject constructor(
     /**
      * метод для обработки отсканированных марок(черновик)
      * */
-    private suspend fun markScannedDraft(rawCode: String?, type: String) {
+    internal suspend fun markScannedDraft(rawCode: String?, type: String) {
         withContext(Dispatchers.Default) {
             try {
                 val draftId = currentDraftId.get()
@@ -1733,37 +1748,23 @@ class DocDetailsViewModel @Inject constructor(
     /**
      * метод для пересчета черновиков
      * */
-    private suspend fun recountDraftProducts(parsedCode: CodeModel? = null,
+    internal suspend fun recountDraftProducts(parsedCode: CodeModel? = null,
                                              currentAction: DocDetailsScanActionType? = null,
                                              openedDraftId: Int? = null,
                                              needHandle: Boolean? = null): RecountDraftProductsFallback = coroutineScope {
         return@coroutineScope withContext(Dispatchers.Default) {
-            //флоу
-            val value = repository.flowResource.value
-            if(value == null) { return@withContext RecountDraftProductsFallback() }
-            // Draft products are built only for a document model with an empty item list and a
-            // code that has both an amount and requisites; otherwise the parsed code is handed
-            // back unchanged.
-            if (value !is UiModel.DocumentDetailsDocModel ||
-                value.itemList.isNotEmpty() ||
-                parsedCode == null ||
-                parsedCode.amount == null ||
-                parsedCode.requisites == null
-            ) {
-                return@withContext RecountDraftProductsFallback(parsedCode, null, null, true)
-            }
-            return@withContext createDraftProductsScope(parsedCode, openedDraftId, this@DocDetailsViewModel, currentAction, needHandle)
+            this.recountDraftProducts(this@DocDetailsViewModel, parsedCode, openedDraftId, currentAction, needHandle)
         }
     }
 
-    private fun createDraftProducts(items: List<DocumentDetailsItem>?): DocDetailsCreateProducts {
+    internal fun createDraftProducts(items: List<DocumentDetailsItem>?): DocDetailsCreateProducts {
         // Null or empty input yields a single empty placeholder row.
         if (items.isNullOrEmpty()) {
             val productList = listOf(DocDetailsProductEmpty())
-            return DocDetailsCreateProducts(productList, setOf(), null, null, listOf())
+            return DocDetailsCreateProducts(productList, mutableSetOf(), null, null, listOf())
         }
         var allMarksCheck = true
-        val productList = mutableListOf<Any>().apply { add(DocDetailsProductHeader()) }
+        val productList = mutableListOf<DocDetailsProduct>().apply { add(DocDetailsProductHeader()) }
         items.forEach {
             val id = it.id
             // Items without an id are skipped entirely.
@@ -1801,7 +1802,7 @@ class DocDetailsViewModel @Inject constructor(
                 productList.add(newProduct)
             }
         }
-        return DocDetailsCreateProducts(productList, hasAllMarksOk = allMarksCheck)
+        return DocDetailsCreateProducts(productList, isNoScannedDraftCodes = allMarksCheck)
     }
 
     private fun generateDraftCodes(
@@ -1894,13 +1895,12 @@ class DocDetailsViewModel @Inject constructor(
         navController.navigate(navAction)
     }
 
-    private suspend fun recountDraftProductActions() {
-        // Requires productPermissions and currentOpenedFragmentType to be initialised, otherwise
-        // it throws. It does nothing unless the status is SUCCESS and the data is non-empty.
-        if (productPermissions.status != ResourceStatus.SUCCESS) {
+    internal suspend fun recountDraftProductActions() {
+        // It does nothing unless the status is SUCCESS and the data is non-empty.
+        if (productPermissions?.status != ResourceStatus.SUCCESS) {
             return
         }
-        productPermissions.data?.let {
+        productPermissions?.data?.let {
             if (it.isNotEmpty()) {
                 val draftData = actionsMapper.createDraftProductActions(it, isDraftEmpty())
                 productPermissions = Resource.success(draftData)
@@ -1913,7 +1913,7 @@ class DocDetailsViewModel @Inject constructor(
      * This is true for an empty map. It is also true when every holder has no added codes and no
      * deleted items.
      */
-    private fun isDraftEmpty() = draftScannedCodesMap.run {
+    internal fun isDraftEmpty() = draftScannedCodesMap.run {
         values.all { addedCodes ->
             addedCodes.addedCodesList.isEmpty() && !gotDeletedItems(addedCodes.codesList)
         }
@@ -1944,7 +1944,7 @@ class DocDetailsViewModel @Inject constructor(
         }
     }
 
-    private suspend fun recountDraftCodeState() {
+    internal suspend fun recountDraftCodeState() {
         // An unknown draft id emits empty added and scanned lists.
         val draftCodesHolder = draftScannedCodesMap[currentDraftId.get()]
         val addedCodesList = draftCodesHolder?.addedCodesList ?: emptyList()
@@ -2001,7 +2001,7 @@ class DocDetailsViewModel @Inject constructor(
                 draftScannedCodesMap[draftId]?.addedCodesList?.removeAll {
                     multipleDeleteDraftMap.containsKey(it.code)
                 }
-                draftScannedCodesMap[draftId]?.codesList?.markMultipleDelete()
+                draftScannedCodesMap[draftId]?.codesList?.let { markMultipleDelete(it) }
                 multipleDeleteDraftMap.clear()
                 multipleDeleteEnabled = false
                 recountDraftProducts()
@@ -2077,15 +2077,8 @@ class DocDetailsViewModel @Inject constructor(
     ) {
         try {
 
-            val ownersItem = draftScannedCodesMap[owner.extractId()]
-            ownersItem?.productType = codes.productType
-            ownersItem?.name = codes.name
-            // Lists are cleared and refilled in place, keeping the same holder object in the map;
-            // if no holder exists for the owner's id, nothing changes.
-            ownersItem?.codesList?.clear()
-            ownersItem?.codesList?.addAll(codes.codesList)
-            ownersItem?.addedCodesList?.clear()
-            ownersItem?.addedCodesList?.addAll(codes.addedCodesList)
+            // The actions follow the snapshot of the opened draft's codes (RecountDraftActions.kt).
+            owner.recountDraftActionsOf(codes)
 
         } catch (e: Exception) {
             logger.logError(tag, e)
