@@ -31,6 +31,7 @@ class PinCodeRulesTest {
 
     private val stored = MutableStateFlow<PinCodeSettings?>(null)
     private lateinit var repository: PinCodeRepositoryImpl
+    private var accountsCleared = false
     private val lock by lazy { AppLockUseCaseImpl(repository, AppLockTimer()) }
 
     private fun screen(mode: SettingsPinCodeScreenMode, storedPin: String? = null): PinCodeViewModel {
@@ -41,7 +42,8 @@ class PinCodeRulesTest {
             override suspend fun saveSettings(settings: PinCodeSettings) { stored.value = settings }
         })
         runBlocking { repository.getPinSettings().first { it.key == 1 } }
-        return PinCodeViewModel(repository, fake<SettingsController>(), lock).apply { screenType = mode }
+        return PinCodeViewModel(repository, fake<SettingsController> { name, _ -> accountsCleared = name == "removeAllAccountsAndClearPin" }, lock)
+            .apply { screenType = mode }
     }
 
     private fun PinCodeViewModel.type(code: String) = code.forEach { addCharToCode(it) }
@@ -92,5 +94,9 @@ class PinCodeRulesTest {
         assertEquals(3, stored.value?.attempts)
         repeat(3) { vm.type("0000") }
         assertEquals(0, vm.validatePin.value?.data)
+        // no attempts left: the screen removes the accounts and the PIN and goes to login
+        runBlocking { vm.clearAccountsAndPin().join() }
+        assertTrue(accountsCleared)
+        assertNull(stored.value?.pinCodeString)
     }
 }

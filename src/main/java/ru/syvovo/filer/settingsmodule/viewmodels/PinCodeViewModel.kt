@@ -15,6 +15,7 @@ import ru.syvovo.filer.settingsmodule.ui.SettingsFragment
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.repository.settings.PinCodeRepository
 import ru.syvovo.taxcomkit.utils.appautolock.AppLockUseCase
+import ru.syvovo.taxcomkit.utils.factories.scopeIoProduce
 
 /**
  * Keypad of the PIN screen. Four typed digits are a code: in [SettingsPinCodeScreenMode.SET_PIN]
@@ -131,7 +132,8 @@ class PinCodeViewModel @Inject constructor(
 
     fun removeBiometry() = viewModelScope.launch { pinCodeRepository.setBiometryEnabled(false) }
 
-    fun clearAccountsAndPin() = viewModelScope.launch {
+    /** Outlives the screen, which goes to login at once */
+    fun clearAccountsAndPin() = scopeIoProduce().launch {
         controller.removeAllAccountsAndClearPin()
         pinCodeRepository.clearPin()
     }
