@@ -64,13 +64,13 @@ internal class ProfileFragment :
 
     /**
      * Built on first use in onViewCreated and kept for the fragment's lifetime. Its add-account
-     * callback and the addAcc button both open the add-account login.
+     * callback and the addAcc button both open login with a way back (backEnabled = true).
      */
     private val adapter by lazy {
         ProfileMainAdapter(
             listOf(
                 ProfilesDelegate(
-                    { navigation.navToAddAccount(requireContext()) },
+                    { navigation.navToLogin(requireContext(), backEnabled = true) },
                     profileViewModel::changeAccount,
                     { copyText(it) },
                 ) { navigateToProfileDetails(it.employeeId.orEmpty()) },
@@ -97,7 +97,7 @@ internal class ProfileFragment :
         initObservers()
 
         binding.addAcc.setOnClickListener {
-            navigation.navToAddAccount(requireContext())
+            navigation.navToLogin(requireContext(), backEnabled = true)
         }
     }
 
