@@ -16,6 +16,7 @@ import ru.syvovo.filer.createdocumentmodule.ui.activities.CreateDocumentActivity
 import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
 import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
 import ru.syvovo.filer.notificationmodule.screens.activities.NotificationsActivity
+import ru.syvovo.filer.profilemodule.ui.CabinetActivity
 import ru.syvovo.filer.profilemodule.ui.ProfileActivity
 import ru.syvovo.filer.settingsmodule.ui.PinCodeActivity
 import ru.syvovo.filer.settingsmodule.ui.SettingsActivity
@@ -66,8 +67,8 @@ class NavigatorImpl @Inject constructor() : Navigator {
         }
     }
 
-    override fun navToCabinets(context: Context, auth: Auth) {
-        TODO("Not yet implemented")
+    override fun navToCabinets(context: Context, auth: Auth?) {
+        CabinetActivity.start(context, auth)
     }
 
     /**
@@ -117,8 +118,8 @@ class NavigatorImpl @Inject constructor() : Navigator {
         context: Context,
         docId: String,
         isTobacco: Boolean,
-        receiver: String?,
-        sender: String?,
+        receiver: String,
+        sender: String,
         isDraft: Boolean,
         activityResultLauncher: ActivityResultLauncher<Intent>,
         statusOfTask: String?
@@ -141,8 +142,8 @@ class NavigatorImpl @Inject constructor() : Navigator {
         context: Context,
         docId: String,
         isTobacco: Boolean,
-        receiver: String?,
-        sender: String?,
+        receiver: String,
+        sender: String,
         isDraft: Boolean,
         isFromCreate: Boolean?,
         actionId: Int?
@@ -161,7 +162,7 @@ class NavigatorImpl @Inject constructor() : Navigator {
         )
     }
 
-    override fun navToEpd(context: Context, docId: String, isDraft: Boolean, receiver: String?, sender: String?) {
+    override fun navToEpd(context: Context, docId: String, isDraft: Boolean, receiver: String, sender: String) {
         DocDetailsActivity.startEpd(context, docId, isDraft, receiver = receiver, sender = sender)
     }
 
@@ -202,19 +203,19 @@ class NavigatorImpl @Inject constructor() : Navigator {
         // The phones come from BuildConfig and can differ between build variants.
         AboutAppActivity.start(
             context,
-            mainColorRes = R.color.PrimaryForegroundColor,
-            iconRes = R.drawable.filer_ic_filer_logo,
-            currentVersion = "2.6.9",
-            currentVersionDate = "2024022715",
-            licensingRegulationsLink = "https://vendor.example/upload/documents/doc_filer/ТФ-ЛДа-2%20действ.с%2001.01.16.pdf",
-            revisionsHistoryLink = "",
-            support = "https://vendor.example/support/faq-el/",
-            ktt = "https://vendor.example/support/mob-kassa/",
-            myCompanyLink = "https://invoice.vendor.example/help/module_22.html?st=MA%3D%3D&sct=MA%3D%3D&mw=MzEw&ms=AAAA",
-            privacyLink = "http://vendor.example/info/privacy/",
-            internalFilePathProvider = "filer_app",
-            phoneList = BuildConfig.APP_SUPPORT_PHONES.toList(),
-            emailSupport = "support@vendor.example"
+            appColor = R.color.PrimaryForegroundColor,
+            appIcon = R.drawable.filer_ic_filer_logo,
+            appVersion = "2.6.9",
+            appVersionCode = "2024022715",
+            appLicenceLink = "https://vendor.example/upload/documents/doc_filer/ТФ-ЛДа-2%20действ.с%2001.01.16.pdf",
+            appSystemLink = "",
+            appFaqLink = "https://vendor.example/support/faq-el/",
+            appFiscalLink = "https://vendor.example/support/mob-kassa/",
+            appGuideLink = "https://invoice.vendor.example/help/module_22.html?st=MA%3D%3D&sct=MA%3D%3D&mw=MzEw&ms=AAAA",
+            appPrivacyLink = "http://vendor.example/info/privacy/",
+            appKey = "filer_app",
+            phones = BuildConfig.APP_SUPPORT_PHONES.toList(),
+            email = "support@vendor.example"
         )
     }
 
