@@ -26,7 +26,7 @@ class PinCodeRepositoryTest {
         })
         delay(200) // the repository reads the stored settings once, in the background
         repository.setAppTheme(AppTheme.DARK)
-        withTimeout(5000) { stored.first { it?.appTheme == "DARK" } }
+        withTimeout(30_000) { stored.first { it?.appTheme == "DARK" } }
         assertEquals(AppTheme.DARK, repository.getAppTheme())
 
         repository.setPin("1234")

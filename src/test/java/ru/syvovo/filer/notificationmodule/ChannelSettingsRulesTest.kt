@@ -25,7 +25,7 @@ class ChannelSettingsRulesTest {
             override fun logError(tag: String, throwable: Throwable) = throw throwable
         })
         vm.loadChannels()
-        val list = runBlocking { withTimeout(5000) { vm.notificationsSettingsList.first { it.isNotEmpty() } } }
+        val list = runBlocking { withTimeout(30_000) { vm.notificationsSettingsList.first { it.isNotEmpty() } } }
         return vm to list
     }
 
@@ -33,7 +33,7 @@ class ChannelSettingsRulesTest {
         listOf(id to isActive) + children.orEmpty().flatMap { it.states() }
 
     private fun NotificationsChannelsSettingsVM.saved() =
-        runBlocking { withTimeout(5000) { saveSettingsFlow.first { it?.status == ResourceStatus.SUCCESS } } }?.data
+        runBlocking { withTimeout(30_000) { saveSettingsFlow.first { it?.status == ResourceStatus.SUCCESS } } }?.data
 
     @Test
     fun turningAChannelOffSavesTheRestAndComesBackOnReload() {

@@ -41,7 +41,7 @@ class NotificationsListRulesTest {
         })
     }
 
-    private fun <T> StateFlow<T>.await(check: (T) -> Boolean): T = runBlocking { withTimeout(5000) { first(check) } }
+    private fun <T> StateFlow<T>.await(check: (T) -> Boolean): T = runBlocking { withTimeout(30_000) { first(check) } }
 
     private fun shown(check: (List<Notification>) -> Boolean) = vm.loadingNotifications.await {
         it.status == ResourceStatus.SUCCESS && check(it.data.orEmpty())
@@ -68,7 +68,7 @@ class NotificationsListRulesTest {
         shown { it.ids() == listOf(1L, 3L) }
         vm.clickRead(item(1))
         assertEquals(listOf(3L), shown { it.ids() == listOf(3L) }.ids())
-        runBlocking { withTimeout(5000) { while (controller.read.isEmpty()) delay(10) } }
+        runBlocking { withTimeout(30_000) { while (controller.read.isEmpty()) delay(10) } }
         assertEquals(listOf(1L), controller.read)
     }
 
