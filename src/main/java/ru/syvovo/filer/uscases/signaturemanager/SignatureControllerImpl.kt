@@ -54,15 +54,15 @@ import ru.syvovo.taxcomkit.utils.factories.scopeMainProduce
  * with pending sign-image work for the current user's refresh token.
  */
 @Singleton
-internal class SignatureControllerImpl @Inject constructor(
+class SignatureControllerImpl @Inject constructor(
     private val nfcController: NfcController,
     private val signatureManagerRepository: SigningManagerRepository,
-    private val jsonCommandsCacheRepository: JsonCommandsCacheRepository,
-    private val context: Context,
+    internal val jsonCommandsCacheRepository: JsonCommandsCacheRepository,
+    internal val context: Context,
     private val navigator: Navigator,
     private val notificationsManager: NotificationsManager,
     private val userRepository: UserRepository,
-    private val workerManager: WorkerManager,
+    internal val workerManager: WorkerManager,
     private val appMetric: AppMetric
 ) : SignatureController,
     PerformCommandsController {
@@ -85,7 +85,7 @@ internal class SignatureControllerImpl @Inject constructor(
      * getCryptoMarker.
      */
     private val userDataWithNfc = userRepository.getCurrentUser().asFlow()
-        .map { userData -> userData?.takeIf { it.loginType == LoginType.NFC && !it.refreshToken.isNullOrBlank() } }
+        .map { userData -> userData?.data?.takeIf { it.loginType == LoginType.NFC && !it.refreshToken.isNullOrBlank() } }
         .stateIn(
             scope = mainCoroutineScope,
             started = SharingStarted.Eagerly,
@@ -96,11 +96,11 @@ internal class SignatureControllerImpl @Inject constructor(
      * Blank when no NFC-capable user, which makes checkExistToSigning clear needToSign without
      * querying anything.
      */
-    private val aliasSigning = userDataWithNfc
+    internal val aliasSigning = userDataWithNfc
         .map { userData -> userData?.refreshToken.orEmpty() }
         .stateIn(mainCoroutineScope, SharingStarted.Lazily, "")
 
-    private val _needToSign: MutableStateFlow<Boolean> = MutableStateFlow(false)
+    internal val _needToSign: MutableStateFlow<Boolean> = MutableStateFlow(false)
     override val needToSign: StateFlow<Boolean> = _needToSign
 
     init {
@@ -126,7 +126,7 @@ internal class SignatureControllerImpl @Inject constructor(
         nfcController.registerLauncher(lifecycle)
     }
 
-    private fun setShowingNotificationNeedToSign(needToSign: Boolean) {
+    internal fun setShowingNotificationNeedToSign(needToSign: Boolean) {
         if (needToSign) {
             // No notification is posted when the navigator returns no pending intent.
             navigator
@@ -157,7 +157,7 @@ internal class SignatureControllerImpl @Inject constructor(
         val password = withContext(coroutineContext) {
             userRepository.getCurrentUser()
                 .asFlow()
-                .mapNotNull { userData -> userData?.nfcPin }
+                .mapNotNull { userData -> userData?.data?.nfcPin }
                 .first()
         }
 
@@ -224,7 +224,7 @@ internal class SignatureControllerImpl @Inject constructor(
     private suspend fun getJsonPerformCommands(cryptoMarker: String): JsonArray? = coroutineScope {
         val fromApiDef = async { toJsonArray(getJsonStringResultOfPerformCommands(cryptoMarker)) }
         val fromCacheDef = async {
-            toJsonArray(jsonCommandsCacheRepository.getJsonCommands(aliasSigning.value).orEmpty())
+            toJsonArray(jsonCommandsCacheRepository.retrieveAndDeletePreviouslySavedJsonCommands(aliasSigning.value))
         }
 
         // Команды с сервера приоритетнее сохранённых в кэше
@@ -294,7 +294,7 @@ internal class SignatureControllerImpl @Inject constructor(
      * @param paramsJson состояние результатов выполнения комманд
      * @return json-представление списка комманд
      */
-    private suspend fun getJsonStringResultOfPerformCommands(
+    internal suspend fun getJsonStringResultOfPerformCommands(
         cryptoMarker: String,
         paramsJson: JsonElement? = null
     ): String {
@@ -382,7 +382,7 @@ internal class SignatureControllerImpl @Inject constructor(
         return resultJson
     }
 
-    private fun toJsonArray(stringJson: String): JsonArray {
+    internal fun toJsonArray(stringJson: String): JsonArray {
         val json = try {
             val jsonResultOfPerformCommands = Json.parseToJsonElement(stringJson)
             jsonResultOfPerformCommands as? JsonArray
