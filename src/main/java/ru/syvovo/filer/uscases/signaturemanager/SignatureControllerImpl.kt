@@ -85,7 +85,7 @@ class SignatureControllerImpl @Inject constructor(
      * getCryptoMarker.
      */
     private val userDataWithNfc = userRepository.getCurrentUser().asFlow()
-        .map { resource -> resource.data?.takeIf { it.loginType == LoginType.NFC && !it.refreshToken.isNullOrBlank() } }
+        .map { userData -> userData?.data?.takeIf { it.loginType == LoginType.NFC && !it.refreshToken.isNullOrBlank() } }
         .stateIn(
             scope = mainCoroutineScope,
             started = SharingStarted.Eagerly,
@@ -157,7 +157,7 @@ class SignatureControllerImpl @Inject constructor(
         val password = withContext(coroutineContext) {
             userRepository.getCurrentUser()
                 .asFlow()
-                .mapNotNull { resource -> resource.data?.nfcPin }
+                .mapNotNull { userData -> userData?.data?.nfcPin }
                 .first()
         }
 
@@ -224,7 +224,7 @@ class SignatureControllerImpl @Inject constructor(
     private suspend fun getJsonPerformCommands(cryptoMarker: String): JsonArray? = coroutineScope {
         val fromApiDef = async { toJsonArray(getJsonStringResultOfPerformCommands(cryptoMarker)) }
         val fromCacheDef = async {
-            toJsonArray(jsonCommandsCacheRepository.getJsonCommands(aliasSigning.value).orEmpty())
+            toJsonArray(jsonCommandsCacheRepository.retrieveAndDeletePreviouslySavedJsonCommands(aliasSigning.value))
         }
 
         // Команды с сервера приоритетнее сохранённых в кэше
