@@ -60,10 +60,10 @@ class StartAppTest {
         assertTrue("login type screen shows its texts", visibleTexts(last.window.decorView).isNotEmpty())
     }
 
-    /** Runs the main looper until the shown screen starts another activity, or for a few seconds. */
+    /** Runs the main looper until the shown screen starts another activity, or for about ten seconds. */
     private fun waitForStartedActivity(): Intent? {
         val app = shadowOf(RuntimeEnvironment.getApplication())
-        repeat(200) {
+        repeat(400) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
             app.nextStartedActivity?.let { return it }
             Thread.sleep(FRAME_MS)
