@@ -1,0 +1,148 @@
+package ru.syvovo.filer.jobs
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import java.time.Duration
+import org.junit.AfterClass
+import org.junit.Assert.assertNotNull
+import org.junit.Assert.assertTrue
+import org.junit.BeforeClass
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowChoreographer
+import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
+import ru.syvovo.filer.server.FilerServer
+import ru.syvovo.logginmodule.screens.activities.LoginActivity
+import ru.syvovo.logginmodule.screens.activities.SelectLoginTypeActivity
+import ru.syvovo.logginmodule.screens.activities.SelectionCabinetActivity
+
+/**
+ * Login jobs as a user does them: the app from its launcher, real screens, started intents followed,
+ * against the server stand-in. Frames are paced on the looper's clock, as in StartAppTest.
+ */
+abstract class LoginJobsHarness {
+
+    protected val app get() = RuntimeEnvironment.getApplication()
+
+    /** Starts the launcher and follows the started screens until one of [target] is shown */
+    protected fun <T : Activity> launch(target: Class<T>): T {
+        ShadowChoreographer.setPaused(true)
+        ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS))
+        val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
+        var intent: Intent? = launcher.setClassName(app, app.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name)
+        repeat(10) {
+            val activity = show(intent ?: error("no screen followed"))
+            if (target.isInstance(activity)) return target.cast(activity)!!
+            intent = waitFor { shadowOf(app).nextStartedActivity }
+        }
+        error("${target.simpleName} not reached")
+    }
+
+    /** From the launcher to the login and password screen */
+    protected fun openLoginScreen(): Activity = launch(SelectLoginTypeActivity::class.java).run {
+        clickText("Логин и пароль")
+        show(next(LoginActivity::class.java))
+    }
+
+    /** Logs in on [loginScreen] and chooses [cabinet] of the listed ones (all [cabinets] shown); the documents list is started */
+    protected fun logIn(loginScreen: Activity, login: String, password: String, cabinet: String, vararg cabinets: String) {
+        loginScreen.type("loginEditText", login)
+        loginScreen.type("passwordEditText", password)
+        loginScreen.click("loginButton")
+        choose(loginScreen, next(SelectionCabinetActivity::class.java), cabinet, *cabinets)
+        next(DocumentFlowActivity::class.java)
+    }
+
+    /** On the screen [intent] started for a result by [caller], with all [listed] shown, clicks [item]; the result goes back */
+    protected fun choose(caller: Activity, intent: Intent, item: String, vararg listed: String) {
+        val list = show(intent)
+        listed.forEach { assertTrue("$it listed", list.waitForText(it)) }
+        list.clickText(item)
+        val result = shadowOf(list)
+        shadowOf(caller).receiveResult(intent, result.resultCode, result.resultIntent)
+        idle()
+    }
+
+    protected fun show(intent: Intent): Activity =
+        Robolectric.buildActivity(Class.forName(intent.component!!.className) as Class<Activity>, intent).setup().get()
+
+    /** The next screen the app starts; it must be [expected] */
+    protected fun <T : Activity> next(expected: Class<T>): Intent {
+        val intent = waitFor { shadowOf(app).nextStartedActivity }
+        assertNotNull("${expected.simpleName} started", intent)
+        check(intent!!.component!!.className == expected.name) { "started ${intent.component!!.className}, not ${expected.name}" }
+        return intent
+    }
+
+    protected fun id(name: String) = app.resources.getIdentifier(name, "id", app.packageName)
+
+    protected fun Activity.type(idName: String, text: String) {
+        findViewById<EditText>(id(idName))!!.setText(text)
+        idle()
+    }
+
+    protected fun Activity.click(idName: String) {
+        findViewById<View>(id(idName))!!.performClick()
+        idle()
+    }
+
+    /** Clicks the shown text [text] (or the nearest clickable view holding it) */
+    protected fun Activity.clickText(text: String) {
+        var view: View? = waitFor { find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text } }
+        assertNotNull("shown: $text", view)
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    protected fun Activity.texts(): List<String> = texts(window.decorView)
+
+    protected fun Activity.waitForText(text: String): Boolean =
+        waitFor { texts().any { it.contains(text) }.takeIf { it } } == true
+
+    private fun texts(view: View): List<String> = when {
+        !view.isShown -> emptyList()
+        view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
+        view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
+        else -> emptyList()
+    }
+
+    private fun find(view: View, test: (View) -> Boolean): View? = when {
+        test(view) -> view
+        view is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it), test) }
+        else -> null
+    }
+
+    protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
+
+    /** Runs the main looper (the server answers on other threads) until [get] gives a value, or about ten seconds */
+    protected fun <T> waitFor(get: () -> T?): T? {
+        repeat(600) {
+            idle()
+            get()?.let { return it }
+            Thread.sleep(FRAME_MS)
+        }
+        return null
+    }
+
+    companion object {
+        private const val FRAME_MS = 16L
+        private val server = FilerServer()
+        private val settings = listOf("filer.server.url", "filer.remoteconfig.url")
+
+        @BeforeClass @JvmStatic
+        fun startServer() = settings.zip(listOf(server.start(), server.rootUrl)).forEach { (key, url) -> System.setProperty(key, url) }
+
+        @AfterClass @JvmStatic
+        fun stopServer() {
+            settings.forEach(System::clearProperty)
+            server.stop()
+        }
+    }
+}
