@@ -89,7 +89,6 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun saveUser(userData: UserData) {
         saveActive(userData)
-        appMetric.reportEventLogin(userData)
         userData.token?.takeIf { it.isNotEmpty() }?.let { newInformingManager.subscribe(userData.login, userData.server, it) }
     }
 
