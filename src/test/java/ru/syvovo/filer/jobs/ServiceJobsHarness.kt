@@ -36,7 +36,7 @@ open class ServiceJobsHarness {
     fun logIn(login: String = "ivanov", password: String = "Qwerty123") {
         val controller = graph<LoginController>("loginControllerImplProvider")
         val first = runBlocking { controller.login(login, password, url, LoginType.LOGIN) }
-        val cabinet = first.data?.cabinets?.first()?.id
+        val cabinet = first.data?.cabinets?.firstOrNull()?.id
         val done = if (cabinet != null) runBlocking { controller.login(login, password, url, LoginType.LOGIN, cabinet) } else first
         check(done.status == ResourceStatus.SUCCESS) { "login: ${first.status} ${first.message} / ${done.status} ${done.message}" }
         idle()
