@@ -161,7 +161,7 @@ internal class AuthRoutes(private val server: FilerServer) {
         return LoginResponse(
             certificate?.let { NfcCrypto.encrypt(session.token, it) } ?: session.token,
             certificate?.let { NfcCrypto.encrypt(session.refresh, it) } ?: session.refresh,
-            list,
+            null, // cabinets are answered only while one is still to be chosen
             AccountInfo(
                 chosen.id, account.fullName, chosen.name, chosen.inn, chosen.kpp, department?.name,
                 chosen.exClientId, account.id, true, account.permissions
