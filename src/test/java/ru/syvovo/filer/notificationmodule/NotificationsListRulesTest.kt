@@ -1,8 +1,9 @@
 package ru.syvovo.filer.notificationmodule
 
+import android.os.Looper
+import org.robolectric.Shadows.shadowOf
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.StateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -41,7 +42,16 @@ class NotificationsListRulesTest {
         })
     }
 
-    private fun <T> StateFlow<T>.await(check: (T) -> Boolean): T = runBlocking { withTimeout(30_000) { first(check) } }
+    // the main looper runs while waiting: the view model's work may be posted to it
+    private fun <T> StateFlow<T>.await(check: (T) -> Boolean): T {
+        val end = System.currentTimeMillis() + 30_000
+        while (!check(value)) {
+            if (System.currentTimeMillis() > end) error("timed out waiting for $value")
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(5)
+        }
+        return value
+    }
 
     private fun shown(check: (List<Notification>) -> Boolean) = vm.loadingNotifications.await {
         it.status == ResourceStatus.SUCCESS && check(it.data.orEmpty())
