@@ -86,8 +86,11 @@ class NotificationsListRulesTest {
     fun deletingOneOrSeveralSendsThoseAndReloads() {
         vm.deleteNotification(item(2))
         shown { it.ids() == listOf(1L, 3L) }
+        // each click's list update lands before the next click and before the reload
         vm.onClickItem(item(1))
+        shown { l -> l.filterIsInstance<NotificationListItem>().count { it.markToDelete } == 1 }
         vm.onClickItem(item(3))
+        shown { l -> l.filterIsInstance<NotificationListItem>().count { it.markToDelete } == 2 }
         vm.deleteButtonEnabled.await { it }
         vm.pressDeleted()
         shown { it.isEmpty() }
