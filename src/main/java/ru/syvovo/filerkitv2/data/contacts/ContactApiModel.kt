@@ -39,7 +39,6 @@ data class ContactsPagingInfo(
 data class ContactModel(
     val abonentId: String,
     val name: String,
-    val abonentName: String = name,
     val inn: String = "",
     val kpp: String = "",
     val contactId: String = "",

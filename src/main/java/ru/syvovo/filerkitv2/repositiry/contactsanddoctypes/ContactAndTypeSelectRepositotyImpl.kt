@@ -49,8 +49,10 @@ class ContactAndTypeSelectRepositotyImpl @Inject constructor(private val filerAp
             }
             val contacts = resource.data?.contacts.orEmpty().mapNotNull { contact ->
                 contact.abonentId?.let {
-                    val name = contact.abonentName ?: contact.name.orEmpty()
-                    ContactModel(it, name, name, contact.inn.orEmpty(), contact.kpp.orEmpty(), contact.contactId.orEmpty())
+                    ContactModel(
+                        it, contact.abonentName ?: contact.name.orEmpty(),
+                        contact.inn.orEmpty(), contact.kpp.orEmpty(), contact.contactId.orEmpty()
+                    )
                 }
             }
             return LoadResult.Page(

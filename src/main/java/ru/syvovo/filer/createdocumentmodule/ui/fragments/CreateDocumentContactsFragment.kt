@@ -61,7 +61,7 @@ class CreateDocumentContactsFragment : ContactSelectDaggerFragment(),
                 // Each picked contact is stored as a receiver in the shared view model.
                 createDocumentViewModel.addReceiver(
                     it.abonentId,
-                    it.abonentName,
+                    it.name,
                     it.inn,
                     it.kpp,
                     it.contactId
