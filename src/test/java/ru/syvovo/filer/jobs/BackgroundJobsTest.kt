@@ -19,14 +19,13 @@ import org.junit.Assert.assertEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.SignatureCheckerWorker
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.SubscriptionsActualizationWorker
 import ru.syvovo.taxcomkit.data.backgrund.ListenableWorkerModel
 
 @RunWith(RobolectricTestRunner::class)
-class BackgroundJobsTest : ServiceJobsHarness() {
+class BackgroundJobsTest : JobsHarness() {
 
     /** Runs a worker the app registers, made by WorkManager's default factory, until it ends. */
     private fun run(model: ListenableWorkerModel): ListenableWorker.Result {
@@ -37,21 +36,21 @@ class BackgroundJobsTest : ServiceJobsHarness() {
             ProgressUpdater { _, _, _ -> SettableFuture.create() }, ForegroundUpdater { _, _, _ -> SettableFuture.create() }
         )
         val future = WorkerFactory.getDefaultWorkerFactory()
-            .createWorkerWithDefaultFallback(RuntimeEnvironment.getApplication(), model.javaClassName.name, params)!!
+            .createWorkerWithDefaultFallback(app, model.javaClassName.name, params)!!
             .startWork()
-        waitFor { future.isDone }
+        waitUntil { future.isDone }
         return future.get()
     }
 
     private fun shownNotifications() =
-        shadowOf(RuntimeEnvironment.getApplication().getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
+        shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .allNotifications.map { it.extras.getString(NotificationCompat.EXTRA_TEXT) }
 
     /** Job 25: the workers show the user's new notifications once and check documents waiting for signing. */
     @Test
     fun workersShowNewNotificationsOnceAndCheckSigning() {
         // On a device WorkManager's start-up provider does this; fresh notifications enqueue the signature check
-        runCatching { WorkManager.initialize(RuntimeEnvironment.getApplication(), Configuration.Builder().build()) }
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) }
         logIn()
         assertEquals(ListenableWorker.Result.success(), run(SubscriptionsActualizationWorker.workerModel))
         val unread = listOf("УПД № УПД-101 от 2026-12-01", "Транспортная накладная № ЭТрН-3001 от 2026-12-14")

@@ -14,7 +14,7 @@ import ru.syvovo.filer.counterparties.viewmodels.CounterpartyDetailsViewModel
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 
 @RunWith(RobolectricTestRunner::class)
-class CounterpartyJobsTest : ServiceJobsHarness() {
+class CounterpartyJobsTest : JobsHarness() {
 
     private fun listScreen(): Pair<CounterpartiesActivity, CounterpartiesListFragment> {
         val activity = open(CounterpartiesActivity::class.java)
@@ -27,24 +27,24 @@ class CounterpartyJobsTest : ServiceJobsHarness() {
     fun counterpartiesAreListedShownAndInvitedByEmail() {
         logIn()
         val (activity, list) = listScreen()
-        assertTrue(texts(activity).toString(), waitFor { texts(activity).containsAll(listOf("ООО «Лютик»", "АО «Василёк»")) })
+        assertTrue(activity.texts().toString(), waitUntil { activity.texts().containsAll(listOf("ООО «Лютик»", "АО «Василёк»")) })
         val models = ViewModelProvider(list, list.viewModelFactory)
 
         val details = models[CounterpartyDetailsViewModel::class.java]
         details.setId("ct-1")
-        assertTrue(waitFor { details.contactLoading.value.status == ResourceStatus.SUCCESS })
+        assertTrue(waitUntil { details.contactLoading.value.status == ResourceStatus.SUCCESS })
         assertEquals(listOf("Договор поставки № 12"), details.contracts.value?.map { it.name })
 
         val invite = models[CounterpartiesInviteEmailViewModel::class.java]
         invite.enterEmail("info@oduvanchik")
-        idle()
+        pause()
         assertFalse("a malformed e-mail is refused", invite.screenState.value.isEmailValid)
         invite.enterEmail("info@oduvanchik.example")
         invite.enterInn("7707083893")
         invite.enterComment("Предлагаем обмен документами")
-        idle()
+        pause()
         assertTrue(invite.screenState.value.isEmailValid && invite.screenState.value.isInnValid)
         invite.sendRequest()
-        assertTrue(waitFor { invite.loading.value?.status == ResourceStatus.SUCCESS })
+        assertTrue(waitUntil { invite.loading.value?.status == ResourceStatus.SUCCESS })
     }
 }

@@ -29,7 +29,7 @@ import ru.syvovo.logginmodule.screens.activities.SelectionCabinetActivity
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
-class LoginJobsTest : LoginJobsHarness() {
+class LoginJobsTest : JobsHarness() {
 
     @Test
     fun job1_launchWithAStoredUserOpensTheDocumentsList() {

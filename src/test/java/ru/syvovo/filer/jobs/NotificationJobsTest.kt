@@ -11,7 +11,7 @@ import ru.syvovo.filer.notificationmodule.screens.fragments.NotificationsListFra
 import ru.syvovo.filer.notificationmodule.viewmodels.NotificationsListVM
 
 @RunWith(RobolectricTestRunner::class)
-class NotificationJobsTest : ServiceJobsHarness() {
+class NotificationJobsTest : JobsHarness() {
 
     /** Job 19: the user's notifications are listed from the informing server, and a deleted one is gone. */
     @Test
@@ -20,11 +20,11 @@ class NotificationJobsTest : ServiceJobsHarness() {
         val activity = open(NotificationsActivity::class.java)
         val first = "УПД № УПД-101 от 2026-12-01"
         val second = "Транспортная накладная № ЭТрН-3001 от 2026-12-14"
-        assertTrue(texts(activity).toString(), waitFor { texts(activity).containsAll(listOf(first, second)) })
+        assertTrue(activity.texts().toString(), waitUntil { activity.texts().containsAll(listOf(first, second)) })
 
         val list = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as NotificationsListFragment
         val vm = ViewModelProvider(list, list.viewModelFactory)[NotificationsListVM::class.java]
         vm.singleDelete(vm.loadingNotifications.value.data!!.filterIsInstance<NotificationListItem>().first { it.summary == first })
-        assertTrue(texts(activity).toString(), waitFor { first !in texts(activity) && second in texts(activity) })
+        assertTrue(activity.texts().toString(), waitUntil { first !in activity.texts() && second in activity.texts() })
     }
 }

@@ -5,7 +5,6 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import ru.syvovo.aboutapp.ui.activities.AboutAppActivity
 import ru.syvovo.filer.settingsmodule.ui.PinCodeActivity
@@ -14,7 +13,7 @@ import ru.syvovo.filer.settingsmodule.ui.SettingsFragment
 import ru.syvovo.filer.settingsmodule.databinding.SettingsFragmentBinding
 
 @RunWith(RobolectricTestRunner::class)
-class SettingsJobsTest : ServiceJobsHarness() {
+class SettingsJobsTest : JobsHarness() {
 
     private fun settings(): SettingsFragmentBinding {
         logIn()
@@ -27,10 +26,10 @@ class SettingsJobsTest : ServiceJobsHarness() {
     @Test
     fun settingsShowThePinStateAndTurningItOnAsksForANewPin() {
         val screen = settings()
-        idle(1000)
+        pause(1000)
         assertTrue("PIN off for a new user", !screen.pinEnableSwitch.isChecked)
         screen.pinEnableSwitch.performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = shadowOf(app).nextStartedActivity
         assertEquals(PinCodeActivity::class.java.name, next.component?.className)
         val mode = next.extras!!.let { e -> e.keySet().map { e.getBundle(it)!! }.single() }.let { b -> b.keySet().map { b.getString(it) } }
         assertEquals(listOf("SET_PIN"), mode)
@@ -41,9 +40,9 @@ class SettingsJobsTest : ServiceJobsHarness() {
     fun aboutShowsTheSupportContacts() {
         val screen = settings()
         screen.aboutAppLayout.performClick()
-        val next = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        val next = shadowOf(app).nextStartedActivity
         assertEquals(AboutAppActivity::class.java.name, next.component?.className)
-        val shown = texts(open(AboutAppActivity::class.java, next)).joinToString("\n")
+        val shown = open(AboutAppActivity::class.java, next).texts().joinToString("\n")
         assertTrue(shown, listOf("+7 (800) 555 01 01", "+7 (495) 555 01 02", "support@vendor.example").all { it in shown })
     }
 }

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
 import java.time.Duration
+import javax.inject.Provider
+import kotlinx.coroutines.runBlocking
 import org.junit.AfterClass
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
@@ -16,30 +18,36 @@ import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowChoreographer
+import ru.syvovo.filer.App
 import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
 import ru.syvovo.filer.server.FilerServer
+import ru.syvovo.logginmodule.repositories.LoginController
 import ru.syvovo.logginmodule.screens.activities.LoginActivity
 import ru.syvovo.logginmodule.screens.activities.SelectLoginTypeActivity
 import ru.syvovo.logginmodule.screens.activities.SelectionCabinetActivity
+import ru.syvovo.taxcomkit.data.logintypes.LoginType
+import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 
 /**
- * Login jobs as a user does them: the app from its launcher, real screens, started intents followed,
- * against the server stand-in. Frames are paced on the looper's clock, as in StartAppTest.
+ * The app as it starts (App from the manifest, its Dagger graph, the launcher and the real screens), against
+ * the server stand-in: jobs are done as a user does them, started intents followed. Frames are paced on the
+ * looper's clock, as on a device.
  */
-abstract class LoginJobsHarness {
+abstract class JobsHarness {
 
     protected val app get() = RuntimeEnvironment.getApplication()
 
-    /** Starts the launcher and follows the started screens until one of [target] is shown */
-    protected fun <T : Activity> launch(target: Class<T>): T {
+    /** Starts the launcher and follows the started screens until one of [target] is shown; [each] sees every screen */
+    protected fun <T : Activity> launch(target: Class<T>, each: (Activity) -> Unit = {}): T {
         ShadowChoreographer.setPaused(true)
         ShadowChoreographer.setFrameDelay(Duration.ofMillis(FRAME_MS))
         val launcher = Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER).setPackage(app.packageName)
         var intent: Intent? = launcher.setClassName(app, app.packageManager.resolveActivity(launcher, 0)!!.activityInfo.name)
         repeat(10) {
             val activity = show(intent ?: error("no screen followed"))
-            if (target.isInstance(activity)) return target.cast(activity)!!
+            if (target.isInstance(activity)) return target.cast(activity)!!.also(each)
             intent = waitFor { shadowOf(app).nextStartedActivity }
+            each(activity)
         }
         error("${target.simpleName} not reached")
     }
@@ -51,13 +59,34 @@ abstract class LoginJobsHarness {
     }
 
     /** Logs in on [loginScreen] and chooses [cabinet] of the listed ones (all [cabinets] shown); the documents list is started */
-    protected fun logIn(loginScreen: Activity, login: String, password: String, cabinet: String, vararg cabinets: String) {
+    protected fun logIn(loginScreen: Activity, login: String, password: String, cabinet: String, vararg cabinets: String): Intent {
         loginScreen.type("loginEditText", login)
         loginScreen.type("passwordEditText", password)
         loginScreen.click("loginButton")
         choose(loginScreen, next(SelectionCabinetActivity::class.java), cabinet, *cabinets)
-        next(DocumentFlowActivity::class.java)
+        return next(DocumentFlowActivity::class.java)
     }
+
+    /** Logs in as the login screen does, through the graph's controller: the first answer lists the cabinets, the second enters the first one */
+    protected fun logIn(login: String = "ivanov", password: String = "Qwerty123") {
+        val controller = graph<LoginController>("loginControllerImplProvider")
+        val first = runBlocking { controller.login(login, password, url, LoginType.LOGIN) }
+        val cabinet = first.data?.cabinets?.firstOrNull()?.id
+        val done = if (cabinet != null) runBlocking { controller.login(login, password, url, LoginType.LOGIN, cabinet) } else first
+        check(done.status == ResourceStatus.SUCCESS) { "login: ${first.status} ${first.message} / ${done.status} ${done.message}" }
+        pause()
+    }
+
+    /** An object from the app's own graph, by the name of its provider there */
+    @Suppress("UNCHECKED_CAST")
+    protected fun <T> graph(provider: String): T {
+        val component = App::class.java.getDeclaredField("appComponent\$delegate").apply { isAccessible = true }
+            .let { (it.get(app) as Lazy<*>).value!! }
+        return (component.javaClass.getDeclaredField(provider).apply { isAccessible = true }.get(component) as Provider<*>).get() as T
+    }
+
+    protected fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent ?: Intent(app, type)).setup().get().also { pause() }
 
     /** On the screen [intent] started for a result by [caller], with all [listed] shown, clicks [item]; the result goes back */
     protected fun choose(caller: Activity, intent: Intent, item: String, vararg listed: String) {
@@ -106,7 +135,7 @@ abstract class LoginJobsHarness {
     protected fun Activity.waitForText(text: String): Boolean =
         waitFor { texts().any { it.contains(text) }.takeIf { it } } == true
 
-    private fun texts(view: View): List<String> = when {
+    protected fun texts(view: View): List<String> = when {
         !view.isShown -> emptyList()
         view is TextView -> listOfNotNull(view.text?.toString()?.takeIf { it.isNotBlank() })
         view is ViewGroup -> (0 until view.childCount).flatMap { texts(view.getChildAt(it)) }
@@ -121,6 +150,12 @@ abstract class LoginJobsHarness {
 
     protected fun idle() = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(FRAME_MS))
 
+    /** Runs the main looper for [millis], giving the app's background calls time to answer */
+    protected fun pause(millis: Long = 400) = repeat((millis / FRAME_MS).toInt()) { idle(); Thread.sleep(FRAME_MS) }
+
+    /** Runs the main looper until [done] holds, for about ten seconds */
+    protected fun waitUntil(done: () -> Boolean): Boolean = waitFor { done().takeIf { it } } ?: done()
+
     /** Runs the main looper (the server answers on other threads) until [get] gives a value, or about ten seconds */
     protected fun <T> waitFor(get: () -> T?): T? {
         repeat(600) {
@@ -132,12 +167,18 @@ abstract class LoginJobsHarness {
     }
 
     companion object {
-        private const val FRAME_MS = 16L
-        private val server = FilerServer()
+        const val FRAME_MS = 16L
+        lateinit var server: FilerServer
+        lateinit var url: String
         private val settings = listOf("filer.server.url", "filer.remoteconfig.url")
 
+        /** The app is pointed at the stand-in: its API and its remote config */
         @BeforeClass @JvmStatic
-        fun startServer() = settings.zip(listOf(server.start(), server.rootUrl)).forEach { (key, url) -> System.setProperty(key, url) }
+        fun startServer() {
+            server = FilerServer()
+            url = server.start()
+            settings.zip(listOf(url, server.rootUrl)).forEach { (key, value) -> System.setProperty(key, value) }
+        }
 
         @AfterClass @JvmStatic
         fun stopServer() {
