@@ -3,13 +3,17 @@ package ru.syvovo.filer.documentsrecycler.adapter
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import kotlinx.coroutines.Dispatchers
 import ru.syvovo.filer.documentsrecycler.delegates.interf.DocumentsDelegate
 import ru.syvovo.filer.documentsrecycler.diffutil.DocumentsItemDiffUtil
 import ru.syvovo.filer.documentsrecycler.entities.DocumentElement
 
+// The diff runs on the main thread: a list replaced while its diff ran on a worker would leave the
+// adapter holding the new list with the old one's notifications never sent (the list then binds
+// positions it no longer has).
 class DocumentsAdapter(
     val delegates: List<DocumentsDelegate>
-) : PagingDataAdapter<DocumentElement, RecyclerView.ViewHolder>(DocumentsItemDiffUtil()) {
+) : PagingDataAdapter<DocumentElement, RecyclerView.ViewHolder>(DocumentsItemDiffUtil(), workerDispatcher = Dispatchers.Main) {
 
     /**
      * The returned index picks the delegate in both onCreateViewHolder and onBindViewHolder, so

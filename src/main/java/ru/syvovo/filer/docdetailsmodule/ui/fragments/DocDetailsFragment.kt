@@ -404,9 +404,8 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
             docDetailsViewModel.document
                 .filter { it?.status == ResourceStatus.SUCCESS }
                 .take(1)
-                .collectLatest {
-                    setTitleViewPager(vpAdapter, inflater, container, isEtrn, IsAcceptTabacco)
-                }
+                .filterNotNull()
+                .collectLatest(DocDetailsFragmentLoadDoc12(this@DocDetailsFragment, inflater, container))
         }
     }
 
@@ -609,6 +608,7 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 launch { docDetailsViewModel.selectedAction.collect(ArgumentTypeCollector(this@DocDetailsFragment)) }
                 launch { ShowPermissionsLambda(this@DocDetailsFragment).invoke(this) }
+                launch { EpdShowPermissionsLambda(this@DocDetailsFragment).invoke(this) }
                 launch { CashedDateLambda(this@DocDetailsFragment).invoke(this) }
                 launch { collectErrorsClick() }
             }
