@@ -3,6 +3,7 @@ package ru.syvovo.filer.documentsrecycler.diffutil
 import androidx.recyclerview.widget.DiffUtil
 
 import ru.syvovo.filer.documentsrecycler.entities.DocumentElement
+import ru.syvovo.filer.documentsrecycler.entities.DocumentElementBody
 import ru.syvovo.filer.documentsrecycler.entities.DocumentItem
 import ru.syvovo.filer.documentsrecycler.entities.HeaderItem
 import ru.syvovo.filer.documentsrecycler.entities.TaskItem
@@ -12,10 +13,13 @@ import ru.syvovo.filer.documentsrecycler.entities.TaskItem
  */
 class DocumentsItemDiffUtil : DiffUtil.ItemCallback<DocumentElement>() {
     override fun areItemsTheSame(oldItem: DocumentElement, newItem: DocumentElement): Boolean {
-        // Identity is the class alone, so any two items of one type match. DiffUtil then reports a
-        // changed row instead of a removal and insertion, so one document replacing another
-        // rebinds the row in place.
-        return oldItem.javaClass == newItem.javaClass
+        // A document is the same item by its id and a day header by its day, so rows added by a new
+        // page or a refreshed list are inserted where they belong and the rows shown stay in place.
+        return oldItem.javaClass == newItem.javaClass && when (oldItem) {
+            is DocumentElementBody -> oldItem.id == (newItem as DocumentElementBody).id
+            is HeaderItem -> oldItem.dateString == (newItem as HeaderItem).dateString
+            else -> true
+        }
     }
 
     /**

@@ -416,8 +416,8 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
         isEtrn: Boolean?,
         isAcceptTabacco: Boolean?,
     ) {
-        // isEtrn is assigned only in the tobacco branch of the document collector. Until then, no
-        // tabs are attached.
+        // isEtrn is assigned once the document has loaded (loadDoc, or the tobacco branch of the
+        // document collector). Until then, no tabs are attached.
         if (isEtrn == null) return
         if (vpAdapter == null) return
         // Tab labels depend on both loads having settled (see isLoadFileSuccess), so attaching
