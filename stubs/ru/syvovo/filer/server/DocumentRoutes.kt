@@ -323,7 +323,7 @@ internal class DocumentRoutes(private val server: FilerServer) {
     private fun details(doc: Doc, s: Session) = DocumentDetailsModel(
         typeName(doc), doc.number, doc.date, doc.sendReceiveDT, doc.sum, doc.chainStatus.takeIf { doc.draft },
         doc.completionStatus.takeIf { !doc.draft }, doc.receiver != s.cabinet || doc.reviewed, doc.nonformalized,
-        doc.tobacco, false, doc.epd != null, file(doc).name, permissions(doc, s), DocumentDetailsSignature(doc.resignRequired),
+        doc.tobacco, false, doc.epd != null, attachment(doc)?.name, permissions(doc, s), DocumentDetailsSignature(doc.resignRequired),
         participants(doc),
         doc.negotiations.filter { it.cabinet == s.cabinet }.map { n ->
             val to = department(n.cabinet, n.toDepartmentId)?.name

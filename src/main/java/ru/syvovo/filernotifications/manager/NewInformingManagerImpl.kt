@@ -108,7 +108,7 @@ class NewInformingManagerImpl @Inject constructor(
         }
     }
 
-    override fun unsubscribe(login: String, url: String) {
+    override suspend fun unsubscribe(login: String, url: String) {
         scopeIoProduce().launch {
             try {
                 subscriptionsInteractor.unsubscribe(login, url)
@@ -117,7 +117,7 @@ class NewInformingManagerImpl @Inject constructor(
             } finally {
                 cancel()
             }
-        }
+        }.join()
     }
 
     override fun unsubscribeAll() {

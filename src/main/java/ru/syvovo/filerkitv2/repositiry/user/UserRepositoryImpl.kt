@@ -101,6 +101,7 @@ class UserRepositoryImpl @Inject constructor(
     override fun mockDevAccount(userData: UserData) = saveActive(userData)
 
     override fun changeCurrentAcc(userData: UserData) {
+        if (isCurrent(userData.login, userData.server)) return
         val previous = current
         saveActive(userData)
         appMetric.reportEventChangeCurrentUser(userData, previous)
@@ -109,8 +110,8 @@ class UserRepositoryImpl @Inject constructor(
     private fun saveActive(userData: UserData) {
         setCurrent(userData)
         scope.launch {
-            cashUsersHolder.saveUser(userData.convertToCashed(isActive = true))
             cashUsersHolder.makeActive(userData.login, userData.server)
+            cashUsersHolder.saveUser(userData.convertToCashed(isActive = true))
         }
     }
 

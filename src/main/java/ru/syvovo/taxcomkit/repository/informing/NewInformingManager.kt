@@ -12,7 +12,7 @@ interface NewInformingManager {
 
     suspend fun actualizeSubscriptions()
 
-    fun unsubscribe(login: String, url: String)
+    suspend fun unsubscribe(login: String, url: String)
 
     fun unsubscribeAll()
 

@@ -377,17 +377,17 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
     }
 
     private fun chooseLoading() {
-        requestNotificationsPermission(requireContext(), {
+        requestNotificationsPermission(requireContext(), onNotificationsDenied = {
             openUploadNotificationsDF()
 
-        }) {
+        }, onNotificationsAllowed = {
             // If the upload notification channel is turned off, the dialog asking to enable it is
             // shown and no upload starts.
             if (createDocumentViewModel.isChannelEnabled(requireContext()))
                 createDocumentViewModel.onLoadFile()
             else
                 openUploadNotificationsDF()
-        }
+        })
     }
 
     private fun openUploadNotificationsDF() {

@@ -10,6 +10,8 @@ data class ItemProfilesData(
     val cashedAccounts: List<ProfileData>,
     val isAllowedMultipleUsers: Boolean,
     val isQuite: Boolean = false,
+    /** Which account is active: ProfileData leaves isActive out of equality, so a switch still makes another item */
+    val activeIndex: Int = cashedAccounts.indexOfFirst { it.isActive },
 ) : ElementOfMainList {
     val list: List<ElementOfUserSelection>
         get() = if (isAllowedMultipleUsers) cashedAccounts + AddAccountItem else cashedAccounts

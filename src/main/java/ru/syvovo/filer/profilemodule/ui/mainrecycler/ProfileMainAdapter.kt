@@ -1,6 +1,7 @@
 package ru.syvovo.filer.profilemodule.ui.mainrecycler
 
 import android.view.ViewGroup
+import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import ru.syvovo.filer.profilemodule.data.ElementOfMainList
 import ru.syvovo.filer.profilemodule.ui.mainrecycler.delegates.ElementOfMainListDelegate
@@ -16,9 +17,16 @@ class ProfileMainAdapter(
 
     private var items: List<ElementOfMainList> = emptyList()
 
+    /** Rebinds only the rows that changed: a rebound accounts pager selects its active account again */
     fun set(newItems: List<ElementOfMainList>) {
+        val old = items
         items = newItems
-        notifyDataSetChanged()
+        DiffUtil.calculateDiff(object : DiffUtil.Callback() {
+            override fun getOldListSize() = old.size
+            override fun getNewListSize() = newItems.size
+            override fun areItemsTheSame(oldPosition: Int, newPosition: Int) = old[oldPosition] == newItems[newPosition]
+            override fun areContentsTheSame(oldPosition: Int, newPosition: Int) = true
+        }).dispatchUpdatesTo(this)
     }
 
     override fun getItemViewType(position: Int): Int =

@@ -3,12 +3,12 @@ package ru.syvovo.filerkitv2.data.doc.docdowload
 import java.io.File
 
 /**
- * Имя сохраняемого файла, его расширение и MIME-тип.
+ * Имя сохраняемого файла, его MIME-тип и расширение (в этом порядке их даёт DocumentSaverImpl).
  */
 data class DownloadedDocumentCredentials(
     val name: String,
-    val fileExtension: String,
     val format: String,
+    val fileExtension: String,
 )
 
 data class DownloadedDocumentInfo(

@@ -1,0 +1,134 @@
+package ru.syvovo.filer.jobs
+
+import android.Manifest
+import android.app.Activity
+import android.app.NotificationManager
+import android.app.Service
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.webkit.MimeTypeMap
+import android.widget.TextView
+import androidx.core.content.FileProvider
+import androidx.viewpager2.widget.ViewPager2
+import java.io.File
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import ru.syvovo.filer.createdocumentmodule.ui.activities.CreateDocumentActivity
+import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
+import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
+import ru.syvovo.filerkitv2.data.doc.screencontrol.DocumentFlowScreenState
+
+@RunWith(RobolectricTestRunner::class)
+@Config(qualifiers = "w360dp-h640dp-xhdpi")
+class FileJobsTest : JobsHarness() {
+
+    private val list by lazy {
+        DocumentFlowActivity.start(app, true, DocumentFlowScreenState.DOCUMENTS)
+        show(next(DocumentFlowActivity::class.java))
+    }
+
+    /** The document's screen on its page [page] (0: approvals, 1: details) */
+    private fun details(docId: String, draft: Boolean, page: Int = 0): Activity {
+        DocDetailsActivity.start(list, docId, false, null, null, draft)
+        return show(next(DocDetailsActivity::class.java)).also {
+            it.findViewById<ViewPager2>(id("docDetailsViewPager"))!!.currentItem = page
+            pause(1000)
+        }
+    }
+
+    /** Runs the service the app started (a download or an upload) */
+    private fun runService() {
+        val intent = waitFor { shadowOf(app).nextStartedService }!!
+        @Suppress("UNCHECKED_CAST")
+        Robolectric.buildService(Class.forName(intent.component!!.className) as Class<Service>, intent).create().startCommand(0, 1)
+    }
+
+    /** Runs the started download; returns the text of the file its notification opens in a viewer */
+    private fun download(): String {
+        runService()
+        val manager = app.getSystemService(NotificationManager::class.java)!!
+        val shown = waitFor { shadowOf(manager).allNotifications.firstNotNullOfOrNull { it.contentIntent } } ?: error(shadowOf(manager).allNotifications.map { it.extras.toString() }.toString())
+        manager.cancelAll()
+        val view = shadowOf(shown).savedIntent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
+        assertEquals(Intent.ACTION_VIEW, view.action)
+        return app.contentResolver.openInputStream(view.data!!)!!.use { String(it.readBytes()) }
+    }
+
+    /** Clicks [button] and picks the file [name] in the picker it opens: a content address, as a file picker gives it */
+    private fun Activity.pick(button: String, name: String, text: String) {
+        click(button)
+        val picker = waitFor { shadowOf(this).nextStartedActivityForResult }!!
+        val file = File(app.cacheDir, name).apply { writeText(text) }
+        shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "${app.packageName}.fileProvider", file)))
+    }
+
+    /** Clicks [field] and chooses [item] on the list screen it opens */
+    private fun Activity.choose(field: String, item: String) {
+        click(field)
+        assertTrue(item, waitForText(item))
+        clickText(item)
+        pause()
+    }
+
+    private fun tap(view: View, text: String): Boolean = when {
+        view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }.first { it.isClickable }.performClick()
+        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
+        else -> false
+    }
+
+    @Before
+    fun freshFileRoots() = // each test's app has its own cache directory; FileProvider keeps the first one it saw
+        (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
+
+    /** Job 16: a document's file is downloaded and shown; a draft takes an attachment (a wrong kind of file refused), which is listed, downloaded and shown */
+    @Test
+    fun filesAreDownloadedShownAndAttached() {
+        System.setProperty("java.io.tmpdir", app.cacheDir.path) // as Android sets it for an app, with its known types
+        listOf("xml" to "text/xml", "txt" to "text/plain").forEach { (ext, type) -> shadowOf(MimeTypeMap.getSingleton()).addExtensionMimeTypeMapping(ext, type) }
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        logIn()
+        val incoming = details("doc-2", false)
+        incoming.click("docDetailsDetails")
+        tap(shadowOf(app).latestPopupWindow.contentView, "Скачать")
+        assertTrue(download().contains("Номер=\"СФ-77\""))
+
+        val draft = details("doc-6", true, 1)
+        draft.pick("btnAddDoc", "скан.exe", "MZ")
+        assertTrue("a wrong kind of file refused", draft.waitForText("Формат файла не поддерживается"))
+        draft.pick("btnAddDoc", "Опись.txt", "Опись вложения: 3 листа")
+        runService()
+        details("doc-6", true, 1).clickText("Опись.txt")
+        assertEquals("Опись вложения: 3 листа", download())
+    }
+
+    /** Job 17: a document without a counterparty is refused; with type, counterparty, contract and file it is sent and becomes a draft */
+    @Test
+    fun aDocumentIsCreatedWithTypeCounterpartyContractAndFile() {
+        shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
+        logIn()
+        val screen = open(CreateDocumentActivity::class.java)
+        screen.choose("docTypeLayout", "Акт выполненных работ")
+        screen.pick("selectDocumentButton", "Акт-7.pdf", "%PDF-1.4 акт")
+        screen.type("docDateEditText", "15.12.2026")
+        val documents = server.data.documents.size
+        screen.click("loadLayout")
+        assertTrue("refused without a counterparty", screen.waitForText("Документ не создан."))
+        assertEquals(documents, server.data.documents.size)
+
+        screen.choose("receiverEditText", "ООО «Лютик»")
+        screen.choose("addContract", "Договор поставки № 12")
+        screen.click("loadLayout")
+        runService()
+        val doc = server.data.documents.last()
+        assertTrue(waitUntil { doc.file != null })
+        assertEquals(listOf("2", "ab-2", "Договор поставки № 12", "Акт-7.pdf", true), listOf(doc.typeId, doc.receiver, doc.contract, doc.file!!.name, doc.draft))
+    }
+}
