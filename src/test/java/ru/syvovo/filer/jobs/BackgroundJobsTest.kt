@@ -2,6 +2,8 @@ package ru.syvovo.filer.jobs
 
 import android.app.NotificationManager
 import android.content.Context
+import android.content.Intent
+import android.database.sqlite.SQLiteDatabase
 import androidx.core.app.NotificationCompat
 import androidx.work.Configuration
 import androidx.work.Data
@@ -16,12 +18,18 @@ import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
 import java.util.UUID
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.RemoteSettingsUpdateWorker
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.SignatureCheckerWorker
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.SubscriptionsActualizationWorker
+import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.UpdateScreenCheckWorker
+import ru.syvovo.filerkitv2.ui.activity.AppUpdateActivity
+import ru.syvovo.logginmodule.screens.activities.NeedUpdateActivity
 import ru.syvovo.taxcomkit.data.backgrund.ListenableWorkerModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -58,5 +66,27 @@ class BackgroundJobsTest : JobsHarness() {
         assertEquals(ListenableWorker.Result.success(), run(SubscriptionsActualizationWorker.workerModel))
         assertEquals(2, shownNotifications().size)
         assertEquals(ListenableWorker.Result.success(), run(SignatureCheckerWorker.workerModel))
+    }
+
+    /** Jobs 23-25: the settings worker keeps the feature settings of this version in their database; by them the update check finds it too old, and its screen leads to the stores. */
+    @Test
+    fun tooOldAVersionIsSentToTheStores() {
+        assertEquals(ListenableWorker.Result.success(), run(UpdateScreenCheckWorker.workerModel))
+        assertNull("no check before a login", shadowOf(app).nextStartedActivity)
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "1.5.0"
+        logIn()
+        assertEquals(ListenableWorker.Result.success(), run(RemoteSettingsUpdateWorker.workerModel))
+        val kept = SQLiteDatabase.openDatabase(app.getDatabasePath("FeatureSettingsDatabase.db").path, null, 0)
+            .rawQuery("SELECT serializedFeatureSettings FROM Features", null).use { it.moveToFirst(); it.getString(0) }
+        assertEquals("""{"epd_enabled":"true","nfc_signing_enabled":"true","MinAppVersion":"2.0.0","ActualAppVersion":"2.6.9"}""", kept)
+
+        assertEquals(ListenableWorker.Result.success(), run(UpdateScreenCheckWorker.workerModel))
+        val need = next(NeedUpdateActivity::class.java)
+        assertTrue("a new task from the worker", need.flags and Intent.FLAG_ACTIVITY_NEW_TASK != 0)
+        val screen = show(need)
+        assertTrue(screen.waitForText("Нужно обновить приложение"))
+        screen.clickText("Обновить")
+        show(next(AppUpdateActivity::class.java)).clickText("Магазин приложений")
+        assertEquals("market://details?id=ru.syvovo.filer", shadowOf(app).nextStartedActivity.dataString)
     }
 }

@@ -39,6 +39,7 @@ class NeedUpdateActivity : SyvovoDaggerAppCompatActivity(), NonLockingView {
         fun create(context: Context, isVersionValid: IsVersionValid) {
             context.startActivity(
                 Intent(context, NeedUpdateActivity::class.java).putExtra(IS_VERSION_VALID, isVersionValid)
+                    .apply { if (context !is android.app.Activity) addFlags(Intent.FLAG_ACTIVITY_NEW_TASK) }
             )
         }
     }
