@@ -4,6 +4,7 @@ import android.app.NotificationManager
 import android.content.Context
 import android.content.Intent
 import android.database.sqlite.SQLiteDatabase
+import android.provider.Settings
 import androidx.core.app.NotificationCompat
 import androidx.work.Configuration
 import androidx.work.Data
@@ -15,21 +16,31 @@ import androidx.work.WorkManager
 import androidx.work.WorkerParameters
 import androidx.work.impl.utils.futures.SettableFuture
 import androidx.work.impl.utils.taskexecutor.WorkManagerTaskExecutor
+import com.google.firebase.messaging.RemoteMessage
 import java.util.UUID
 import java.util.concurrent.Executors
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
+import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
+import ru.syvovo.filer.analytics.firebase.FirebaseMessageService
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.RemoteSettingsUpdateWorker
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.SignatureCheckerWorker
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.SubscriptionsActualizationWorker
 import ru.syvovo.filerkitv2.backgroundrunners.workmanagers.UpdateScreenCheckWorker
 import ru.syvovo.filerkitv2.ui.activity.AppUpdateActivity
+import ru.syvovo.informingsystem.db.InfSystemDbFactory
 import ru.syvovo.logginmodule.screens.activities.NeedUpdateActivity
+import ru.syvovo.remoteconfig.RemoteSettingsConfigManager
+import ru.syvovo.remoteconfig.di.RemoteControlModule
+import ru.syvovo.remoteconfig.network.ktor.KtorImpl
+import ru.syvovo.remoteconfig.network.ktor.RemoteControlApiImpl
+import ru.syvovo.remoteconfig.repository.RemoteSettingsConfigHandler
 import ru.syvovo.taxcomkit.data.backgrund.ListenableWorkerModel
 
 @RunWith(RobolectricTestRunner::class)
@@ -88,5 +99,34 @@ class BackgroundJobsTest : JobsHarness() {
         screen.clickText("Обновить")
         show(next(AppUpdateActivity::class.java)).clickText("Магазин приложений")
         assertEquals("market://details?id=ru.syvovo.filer", shadowOf(app).nextStartedActivity.dataString)
+    }
+
+    /** Job 19: a push of the user's subscription is shown by the app's messaging service with the unread count; one of no subscription is not. */
+    @Test
+    fun aPushIsShown() {
+        logIn()
+        val service = Robolectric.buildService(FirebaseMessageService::class.java).create().get()
+        val title = "Новый входящий документ"
+        service.onMessageReceived(RemoteMessage.Builder("filer").addData("title", title).build())
+        val id = InfSystemDbFactory(app).getAll().single().id.toString()
+        service.onMessageReceived(RemoteMessage.Builder("filer").setData(mapOf("subscription_id" to id, "event_id" to "2", "title" to title)).build())
+        assertEquals("ООО «Ромашка»: 2 новых уведомления", waitFor { shownNotifications().singleOrNull() })
+    }
+
+    /** Job 23: remote config, as its module builds it, takes the stand-in's values for the app's version: an old one must update. */
+    @Test
+    fun remoteConfigAsksAnOldVersionToUpdate() {
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device")
+        val module = RemoteControlModule()
+        val config = RemoteSettingsConfigManager(module.provideRemoteConfig(module.provideRemoteControlRepository(app, RemoteControlApiImpl(KtorImpl()))))
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).versionName = "0.9.0"
+        var fetched: Boolean? = null
+        config.fetchRemoteConfig(object : RemoteSettingsConfigHandler.RemoteConfigFetchResult {
+            override fun onSuccess() { fetched = true }
+            override fun onError(e: Exception?) { fetched = false }
+        })
+        assertEquals(true, waitFor { fetched })
+        assertTrue(config.forceUpdate)
+        assertFalse(config.showBanner)
     }
 }
