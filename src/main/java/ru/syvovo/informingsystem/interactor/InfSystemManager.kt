@@ -152,16 +152,16 @@ class InfSystemManager(
     }
 
     /**
-     * Раздел ALL получает все уведомления, остальные — свои; новые первыми
+     * Раздел ALL получает все уведомления, остальные — свои (раздел без них — пустой список, чтобы
+     * прежние не остались); новые первыми
      */
     private fun notifications(answer: Answer): InfResource<NotificationsPreview?> {
         if (answer.code !in 200..299) return error(answer)
         val parsed = gson.fromJson(answer.body, NotificationsAnswer::class.java)
         val all = parsed.notifications.orEmpty().sortedByDescending { it.addedTime }
         val map = linkedMapOf(ListType.ALL to all.map { it.toNotification() })
-        all.groupBy { ListType.fromKey(it.listType) }
-            .filterKeys { it != ListType.ALL && it != ListType.UNKNOWN }
-            .forEach { (type, list) -> map[type] = list.map { it.toNotification() } }
+        ListType.entries.filter { it != ListType.ALL && it != ListType.UNKNOWN }
+            .forEach { type -> map[type] = all.filter { ListType.fromKey(it.listType) == type }.map { it.toNotification() } }
         return InfResource(InfResourceStatus.SUCCESS, NotificationsPreview(map, parsed.requestTime))
     }
 
