@@ -12,12 +12,14 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import ru.syvovo.filer.counterparties.data.newcounterpartylist.CounterpartiesNewItem
 import ru.syvovo.filer.counterparties.screens.activities.CounterpartiesActivity
+import ru.syvovo.filer.counterparties.screens.fragments.CounterpartiesFiltersFragment
 import ru.syvovo.filer.counterparties.screens.fragments.CounterpartiesListFragment
 import ru.syvovo.filer.counterparties.viewmodels.CounterpartiesInviteEmailViewModel
 import ru.syvovo.filer.counterparties.viewmodels.CounterpartiesInviteViewModel
 import ru.syvovo.filer.counterparties.viewmodels.CounterpartiesNewSelectViewModel
 import ru.syvovo.filer.counterparties.viewmodels.CounterpartiesViewModel
 import ru.syvovo.filer.counterparties.viewmodels.CounterpartyDetailsViewModel
+import ru.syvovo.filer.counterparties.viewmodels.CounterpartyFilterViewModel
 import ru.syvovo.filerkitv2.data.contacts.ContactApiModel
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 
@@ -72,7 +74,8 @@ class CounterpartyJobsTest : JobsHarness() {
         assertTrue(activity.texts().toString(), waitUntil { activity.texts().containsAll(listOf("ООО «Одуванчик»", "info@kolokolchik.example")) })
         activity.click("filterButton")
         activity.clickText("Входящие приглашения")
-        pause()
+        val filters = activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.single() as CounterpartiesFiltersFragment
+        assertTrue(waitUntil { ViewModelProvider(filters, filters.viewModelFactory)[CounterpartyFilterViewModel::class.java].filterIsChanged() })
         activity.click("back")
         assertTrue(activity.texts().toString(), waitUntil { "ООО «Одуванчик»" in activity.texts() && "info@kolokolchik.example" !in activity.texts() })
 

@@ -81,6 +81,12 @@ class CounterpartiesViewModel @Inject constructor(
         CounterpartiesListSelection.INCOME to 0
     )
 
+    /**
+     * Keyed by the API list type, so at most one cachedIn scope per list is kept alive. Declared
+     * before init, whose loads on another thread use it at once.
+     */
+    private var coroutineScopeForPagination: MutableMap<String, CoroutineScope> = mutableMapOf()
+
     init {
         createFlows()
     }
@@ -177,11 +183,6 @@ class CounterpartiesViewModel @Inject constructor(
         }
     }
 
-
-    /**
-     * Keyed by the API list type, so at most one cachedIn scope per list is kept alive.
-     */
-    private var coroutineScopeForPagination: MutableMap<String, CoroutineScope> = mutableMapOf()
 
     private suspend fun loadingContacts(
         searchString: String?,

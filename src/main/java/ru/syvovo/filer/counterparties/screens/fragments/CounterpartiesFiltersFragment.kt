@@ -4,7 +4,6 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
-import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -70,9 +69,10 @@ class CounterpartiesFiltersFragment :
         binding?.back?.setOnClickListener {
             if (counterpartyFilterViewModel.filterIsChanged()) {
                 // The result is sent only when the filter changed, so the list screen is told to
-                // update only in that case.
-                setFragmentResult("TO_UPDATE_COUNTERPARTIES_LIST", Bundle())
-                counterpartyFilterViewModel.saveChangedFilter()
+                // update only in that case, and only once it is saved, so the list reads the new one.
+                val fragmentManager = parentFragmentManager
+                val saved = counterpartyFilterViewModel.saveChangedFilter()
+                requireActivity().lifecycleScope.launch { saved.join(); fragmentManager.setFragmentResult("TO_UPDATE_COUNTERPARTIES_LIST", Bundle()) }
             }
 
             findNavController().popBackStack()
