@@ -1,8 +1,13 @@
 package ru.syvovo.filer.jobs
 
+import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
+import android.nfc.NfcAdapter
+import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
@@ -14,12 +19,20 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNfcAdapter
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Token
 import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
 import ru.syvovo.logginmodule.screens.activities.KeysListActivity
 import ru.syvovo.logginmodule.screens.activities.LoginActivity
+import ru.syvovo.logginmodule.screens.activities.NfcSelectionCabinetActivity
 import ru.syvovo.logginmodule.screens.activities.PinCodeActivity
 import ru.syvovo.logginmodule.screens.activities.QrLoginActivity
 import ru.syvovo.mobile.android.qrscanner_vetis.camera.Camera
+import ru.syvovo.nfcscan.databinding.NfcPassDialogBinding
+import ru.syvovo.nfcscan.ui.fragments.dialogs.NfcErrorDF
+import ru.syvovo.nfcscan.ui.fragments.dialogs.NfcPassDialog
 import ru.syvovo.onboarding.ui.OnBoardingActivity
 import ru.syvovo.logginmodule.screens.activities.SelectLoginTypeActivity
 import ru.syvovo.logginmodule.screens.activities.SelectServerActivity
@@ -79,14 +92,19 @@ class LoginJobsTest : JobsHarness() {
         assertTrue(slides.isFinishing)
     }
 
+    /** Logs in by [type] on the login screen; the certificates to choose from are listed */
+    private fun certificates(type: String, login: String, password: String): Activity {
+        launch(SelectLoginTypeActivity::class.java).clickText(type)
+        val screen = show(next(LoginActivity::class.java))
+        screen.type("loginEditText", login)
+        screen.type("passwordEditText", password)
+        screen.click("loginButton")
+        return show(next(KeysListActivity::class.java))
+    }
+
     @Test
     fun job5_cloudSignatureLoginByPinThenSmsCodeIntoACabinet() {
-        launch(SelectLoginTypeActivity::class.java).clickText("Облачная подпись")
-        val login = show(next(LoginActivity::class.java))
-        login.type("loginEditText", "ivanov")
-        login.type("passwordEditText", "Qwerty123")
-        login.click("loginButton")
-        show(next(KeysListActivity::class.java)).clickText("Иванов Иван Иванович")
+        certificates("Облачная подпись", "ivanov", "Qwerty123").clickText("Иванов Иван Иванович")
         val pin = show(next(PinCodeActivity::class.java))
         pin.type("codeEditText", "1234")
         pin.click("confirmButton")
@@ -94,6 +112,44 @@ class LoginJobsTest : JobsHarness() {
         pin.type("codeEditText", "7777")
         pin.click("confirmButton")
         choose(pin, next(SelectionCabinetActivity::class.java), "ООО «Ромашка»")
+        next(DocumentFlowActivity::class.java)
+    }
+
+    @Test
+    fun job5_dssLoginConfirmedListsItsCertificatesAndRefusesAWrongPin() {
+        val certificates = certificates("Облачная подпись DSS", "dss-ivanov", "Dss12345")
+        assertTrue(certificates.waitForText("Иванов Иван Иванович"))
+        certificates.clickText("Петрова Анна Сергеевна")
+        val pin = show(next(PinCodeActivity::class.java))
+        pin.type("codeEditText", "1111")
+        pin.click("confirmButton")
+        assertTrue("wrong PIN refused", waitUntil { ShadowDialog.getLatestDialog()?.let { "PIN-код сертификата неверен" in texts(it.window!!.decorView) } == true })
+        pin.type("codeEditText", "2222")
+        pin.click("confirmButton")
+        next(DocumentFlowActivity::class.java)
+    }
+
+    @Test
+    fun job6_nfcTokenLoginRefusesAWrongTokenPinThenOpensTheDocumentsList() {
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "ru.ralvitor"; versionName = "1" })
+        val token = Pkcs11Token("0A1B2C3D", "12345678", listOf("CN=ООО «Ромашка»,SURNAME=Петрова,GIVENNAME=Анна Сергеевна"))
+        val types = launch(SelectLoginTypeActivity::class.java)
+        fun scan(pin: String): FragmentActivity {
+            types.clickText("Сертификат на NFC-токене")
+            val screen = show(next(NfcSelectionCabinetActivity::class.java)) as FragmentActivity
+            val pass = waitFor { screen.supportFragmentManager.findFragmentByTag(NfcPassDialog.TAG)?.view }!!
+            NfcPassDialogBinding.bind(pass).run { passEditText.setText(pin); applyButton.performClick() }
+            Pkcs11Module.presentToken(null)
+            Pkcs11Module.presentToken(token)
+            return screen
+        }
+        val refused = scan("0000")
+        assertTrue("wrong token PIN refused", waitUntil { refused.supportFragmentManager.findFragmentByTag(NfcErrorDF.TAG) != null })
+        assertNull(shadowOf(app).nextStartedActivity)
+        scan("12345678")
         next(DocumentFlowActivity::class.java)
     }
 
