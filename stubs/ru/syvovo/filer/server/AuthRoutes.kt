@@ -34,6 +34,9 @@ internal class AuthRoutes(private val server: FilerServer) {
     private val dssRequests = mutableMapOf<String, Pair<DssUser, Int>>()
     private val dssTokens = mutableMapOf<String, DssUser>()
 
+    /** DSS certificates once unlocked by their PIN: a confirmed DSS authorization renews their login without it. */
+    private val unlocked = mutableSetOf<Cert>()
+
     /** Cloud signature tokens: the account, and the certificate an SMS code was sent for. */
     private val cloudTokens = mutableMapOf<String, Pair<Account, Cert?>>()
 
@@ -112,6 +115,7 @@ internal class AuthRoutes(private val server: FilerServer) {
                 dssRequests.remove(body.refId)
                 val token = UUID.randomUUID().toString()
                 dssTokens[token] = user
+                server.dssExpires[token] = System.currentTimeMillis() + data.tokenLifetimeSeconds * 1000
                 val expires = LocalDateTime.now().plusSeconds(data.tokenLifetimeSeconds)
                     .format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss"))
                 call.json(DssConfirmResponse(token, expires, false))
@@ -128,10 +132,13 @@ internal class AuthRoutes(private val server: FilerServer) {
             val user = dssTokens[body.authToken] ?: throw HttpError(401, "Сессия истекла", "Войдите в DSS снова")
             val certificate = user.certificates.firstOrNull { it.id == body.userCertificateNum }
                 ?: throw HttpError(404, "Сертификат не найден", "Нет такого сертификата")
-            if (certificate.pin != body.dssPathToken) throw HttpError(400, "Неверный PIN-код", "PIN-код сертификата неверен")
+            if (certificate.pin != body.dssPathToken && !(body.dssPathToken.isEmpty() && certificate in unlocked)) {
+                throw HttpError(400, "Неверный PIN-код", "PIN-код сертификата неверен")
+            }
+            unlocked += certificate
             val account = data.account(certificate.account)
                 ?: throw HttpError(403, "Нет доступа", "Сертификат не привязан к сотруднику")
-            call.json(login(account, body.cabinetId, Kind.DSS, signer = certificate.owner))
+            call.json(login(account, body.cabinetId, Kind.DSS, signer = certificate.owner, dss = body.authToken))
         }
     }
 
@@ -147,7 +154,7 @@ internal class AuthRoutes(private val server: FilerServer) {
      */
     private fun login(
         account: Account, cabinetId: String?, kind: Kind,
-        certificate: X509CertificateHolder? = null, signer: String? = null,
+        certificate: X509CertificateHolder? = null, signer: String? = null, dss: String? = null,
     ): LoginResponse {
         val cabinets = account.cabinets.mapNotNull { data.abonent(it) }
         if (cabinets.isEmpty()) throw HttpError(403, "Нет доступа", "У учётной записи нет кабинетов")
@@ -156,7 +163,7 @@ internal class AuthRoutes(private val server: FilerServer) {
             ?: cabinets.singleOrNull()
         val list = cabinets.map { Abonents(it.id, it.name, it.inn, it.kpp) }
         if (chosen == null) return LoginResponse(cabinets = list)
-        val session = server.newSession(account, chosen.id, kind, certificate, signer)
+        val session = server.newSession(account, chosen.id, kind, certificate, signer, dss)
         val department = chosen.departments.firstOrNull { it.id == account.departmentId }
         return LoginResponse(
             certificate?.let { NfcCrypto.encrypt(session.token, it) } ?: session.token,

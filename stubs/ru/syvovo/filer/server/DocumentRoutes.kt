@@ -456,6 +456,9 @@ internal class DocumentRoutes(private val server: FilerServer) {
 
     /** Signs at once with a login and password; a DSS or NFC signature is waited for. */
     private fun sign(doc: Doc, s: Session, purpose: Purpose, n: Negotiation? = null) {
+        if (s.kind == Kind.DSS && (server.dssExpires[s.dss] ?: 0) < System.currentTimeMillis()) {
+            throw HttpError(400, "Вход в DSS истёк", "Подтвердите вход в облачную подпись снова", DSS_EXPIRED)
+        }
         val request = Pending(server.newId("sign"), doc.id, purpose, n, s.account, s.signer, s.certificate)
         when (s.kind) {
             Kind.PASSWORD -> complete(request)
@@ -648,5 +651,7 @@ internal class DocumentRoutes(private val server: FilerServer) {
             "n", "o", "p", "r", "s", "t", "u", "f", "kh", "ts", "ch", "sh", "shch", "", "y", "", "e", "yu", "ya")).toMap()
         val PACK = Regex("""\d{14}.{7}.{4}.{4}""")
         val BLOCK = Regex("""^01(\d{14})21(.{7})(?:\x1D?8005(\d{6}))?""")
+        /** API code of "the DSS authorization has expired": the app asks for the DSS password again */
+        const val DSS_EXPIRED = 5012
     }
 }

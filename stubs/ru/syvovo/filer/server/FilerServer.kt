@@ -61,8 +61,14 @@ class FilerServer(dataPath: String? = null) {
     /** Remote config: `-Dfiler.remoteconfig.url` takes this. */
     val rootUrl get() = "http://127.0.0.1:${http!!.address.port}"
 
-    /** Every token issued so far stops working (the app then refreshes it). */
-    fun expireTokens() = synchronized(data) { sessions.values.forEach { it.expires = 0 } }
+    /** Cloud signature (DSS) authorizations: their tokens and when they expire. */
+    internal val dssExpires = mutableMapOf<String, Long>()
+
+    /** Every token issued so far stops working (the app then refreshes it; a DSS authorization is confirmed again). */
+    fun expireTokens() = synchronized(data) {
+        sessions.values.forEach { it.expires = 0 }
+        dssExpires.replaceAll { _, _ -> 0 }
+    }
 
     internal fun route(method: String, pattern: String, handler: (Call) -> Unit) {
         routes += Route(method, pattern.split("/"), handler)
@@ -96,7 +102,7 @@ class FilerServer(dataPath: String? = null) {
                 ?: throw HttpError(404, "Не найдено", "${call.method} ${exchange.requestURI.path}")
             synchronized(data) { route.handler(call) }
         } catch (e: HttpError) {
-            call.send(e.code, JsonParser.gson.toJson(ErrorMessage(e.title, e.description, e.code)))
+            call.send(e.code, JsonParser.gson.toJson(ErrorMessage(e.title, e.description, e.apiCode)))
         } catch (e: Exception) {
             e.printStackTrace()
             call.send(500, JsonParser.gson.toJson(ErrorMessage("Ошибка сервера", e.toString(), 500)))
@@ -114,10 +120,10 @@ class FilerServer(dataPath: String? = null) {
     }
 
     /** A new session of [account] in [cabinet]; its tokens live tokenLifetimeSeconds. */
-    internal fun newSession(account: Account, cabinet: String, kind: Kind, certificate: X509CertificateHolder? = null, signer: String? = null) =
+    internal fun newSession(account: Account, cabinet: String, kind: Kind, certificate: X509CertificateHolder? = null, signer: String? = null, dss: String? = null) =
         Session(
             UUID.randomUUID().toString(), UUID.randomUUID().toString(), account, cabinet, kind, certificate,
-            signer ?: account.fullName, System.currentTimeMillis() + data.tokenLifetimeSeconds * 1000
+            signer ?: account.fullName, System.currentTimeMillis() + data.tokenLifetimeSeconds * 1000, dss
         ).also { sessions[it.token] = it }
 
     internal fun refresh(refreshToken: String?): Session? {
@@ -170,9 +176,11 @@ data class Session(
     val certificate: X509CertificateHolder?,
     val signer: String,
     var expires: Long,
+    /** The DSS authorization a DSS login signs with */
+    val dss: String? = null,
 )
 
-internal class HttpError(val code: Int, val title: String, val description: String) : Exception(description)
+internal class HttpError(val code: Int, val title: String, val description: String, val apiCode: Int = code) : Exception(description)
 
 /** One request: its path, query, headers and body, and the way to answer it. */
 internal class Call(private val exchange: HttpExchange) {
