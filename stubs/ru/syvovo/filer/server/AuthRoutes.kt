@@ -122,14 +122,14 @@ internal class AuthRoutes(private val server: FilerServer) {
             }
         }
         route("GET", "v1/dss/certificates") { call ->
-            val user = dssTokens[call.query("authToken")] ?: throw HttpError(401, "Сессия истекла", "Войдите в DSS снова")
+            val user = dssUserOf(call.query("authToken"))
             call.json(user.certificates.map {
                 DssCertificateApiModel(it.id, it.serialNumber, it.thumbprint, it.owner, it.organization, it.inn, it.notAfter)
             })
         }
         route("POST", "v1/dss/login") { call ->
             val body = call.body(DssCredentialsRequest::class.java)
-            val user = dssTokens[body.authToken] ?: throw HttpError(401, "Сессия истекла", "Войдите в DSS снова")
+            val user = dssUserOf(body.authToken)
             val certificate = user.certificates.firstOrNull { it.id == body.userCertificateNum }
                 ?: throw HttpError(404, "Сертификат не найден", "Нет такого сертификата")
             if (certificate.pin != body.dssPathToken && !(body.dssPathToken.isEmpty() && certificate in unlocked)) {
@@ -141,6 +141,10 @@ internal class AuthRoutes(private val server: FilerServer) {
             call.json(login(account, body.cabinetId, Kind.DSS, signer = certificate.owner, dss = body.authToken))
         }
     }
+
+    /** The DSS user of an authorization that has not expired. */
+    private fun dssUserOf(token: String) = dssTokens[token]?.takeIf { (server.dssExpires[token] ?: 0) > System.currentTimeMillis() }
+        ?: throw HttpError(401, "Сессия истекла", "Войдите в DSS снова")
 
     private fun wrongCredentials() = HttpError(401, "Ошибка входа", "Неверный логин или пароль")
 
