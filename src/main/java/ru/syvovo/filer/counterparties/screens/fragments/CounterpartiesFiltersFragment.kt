@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.fragment.app.setFragmentResult
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
@@ -70,12 +71,16 @@ class CounterpartiesFiltersFragment :
             if (counterpartyFilterViewModel.filterIsChanged()) {
                 // The result is sent only when the filter changed, so the list screen is told to
                 // update only in that case, and only once it is saved, so the list reads the new one.
-                val fragmentManager = parentFragmentManager
+                // The screen stays until then: closing it clears the view model that saves.
                 val saved = counterpartyFilterViewModel.saveChangedFilter()
-                requireActivity().lifecycleScope.launch { saved.join(); fragmentManager.setFragmentResult("TO_UPDATE_COUNTERPARTIES_LIST", Bundle()) }
+                lifecycleScope.launch {
+                    saved.join()
+                    setFragmentResult("TO_UPDATE_COUNTERPARTIES_LIST", Bundle())
+                    findNavController().popBackStack()
+                }
+            } else {
+                findNavController().popBackStack()
             }
-
-            findNavController().popBackStack()
         }
 
         binding?.clearFilter?.setOnClickListener {
