@@ -140,7 +140,9 @@ internal class DocumentRoutes(private val server: FilerServer) {
         }
         route("GET", "v1/documents/actions/{action}/feed") { call ->
             val s = session(call)
-            call.json(DocumentDetailsActionFeed(data.abonent(s.cabinet)!!.departments.map { department ->
+            // only the actions sent to a department or an employee choose one
+            val departments = data.abonent(s.cabinet)!!.departments.takeIf { call.param("action") in ADDRESSED }.orEmpty()
+            call.json(DocumentDetailsActionFeed(departments.map { department ->
                 DocumentDetailsDepartment(department.id, department.name, data.accounts
                     .filter { s.cabinet in it.cabinets && it.departmentId == department.id }
                     .map { DocumentDetailsEmployee(it.id, it.fullName) })
@@ -646,6 +648,7 @@ internal class DocumentRoutes(private val server: FilerServer) {
     private companion object {
         val TRANSLIT = "абвгдеёжзийклмнопрстуфхцчшщъыьэюя".toList().zip(listOf("a", "b", "v", "g", "d", "e", "e", "zh", "z", "i", "y", "k", "l", "m",
             "n", "o", "p", "r", "s", "t", "u", "f", "kh", "ts", "ch", "sh", "shch", "", "y", "", "e", "yu", "ya")).toMap()
+        val ADDRESSED = listOf("OnNegotiate", "OnSign", "Movement")
         val PACK = Regex("""\d{14}.{7}.{4}.{4}""")
         val BLOCK = Regex("""^01(\d{14})21(.{7})(?:\x1D?8005(\d{6}))?""")
     }

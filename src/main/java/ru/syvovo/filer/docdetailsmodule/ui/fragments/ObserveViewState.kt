@@ -114,4 +114,6 @@ private suspend fun CoroutineScope.observeFirstState(fragment: DocDetailsActionF
 }
 
 private suspend fun CoroutineScope.observeSecondState(fragment: DocDetailsActionFragment) {
+    launch { ScreenStreamCollector(fragment).collect() }
+    ActionFeedStreamCollector(fragment).collect()
 }

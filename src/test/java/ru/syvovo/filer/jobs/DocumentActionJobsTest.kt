@@ -1,0 +1,106 @@
+package ru.syvovo.filer.jobs
+
+import android.app.Activity
+import android.content.DialogInterface
+import android.content.Intent
+import android.view.View
+import android.widget.TextView
+import androidx.appcompat.app.AlertDialog
+import kotlinx.coroutines.runBlocking
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.GraphicsMode
+import org.robolectric.shadows.ShadowDialog
+import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
+import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
+import ru.syvovo.logginmodule.repositories.LoginController
+import ru.syvovo.taxcomkit.data.resource.ResourceStatus
+
+/** Jobs 13-15: document actions, marking codes and transport waybills, from the documents list */
+@RunWith(RobolectricTestRunner::class)
+@GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h1200dp-xhdpi")
+class DocumentActionJobsTest : JobsHarness() {
+
+    private lateinit var opened: Intent
+
+    /** Opens the document numbered [number] from the list */
+    private fun Activity.details(number: String): Activity {
+        assertTrue(number, waitUntil { row(number).isNotEmpty() })
+        clickText(row(number).first())
+        opened = next(DocDetailsActivity::class.java)
+        return show(opened).also { pause(1000) }
+    }
+
+    /** The texts of the list's row of document [number] */
+    private fun Activity.row(number: String) = texts().dropWhile { !it.contains("№ $number ") }.take(4)
+
+    /** Clicks the view showing [text] in [root] (a popup, a dialog) */
+    private fun click(root: View, text: String) {
+        val found = ArrayList<View>()
+        waitUntil { root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
+        var view: View? = found.first { (it as TextView).text.toString() == text }
+        while (view != null && !view.isClickable) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    /** Chooses [action] in the details' menu; [comment] typed, [button] pressed, the question that follows [confirm]ed */
+    private fun Activity.act(action: String, comment: String? = null, button: String = "ready", confirm: Boolean = false) {
+        assertTrue(waitUntil { findViewById<View>(id("docDetailsDetails"))!!.isEnabled })
+        click("docDetailsDetails")
+        click(shadowOf(app).latestPopupWindow.contentView, action)
+        comment?.let { type("commentEditText", it) }
+        if (button.isNotEmpty()) click(button)
+        if (confirm) (waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } } as AlertDialog)
+            .getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        pause(1000)
+    }
+
+    /** Job 13: signing through the cloud signature (PIN refused once, then the SMS code), reject, approve, cancel, accept a cancellation, delete */
+    @Test
+    fun documentActionsChangeTheDocumentsStateAndWorkflow() {
+        val login = graph<LoginController>("loginControllerImplProvider")
+        val cert = runBlocking { login.getCerts("ivanov", "Qwerty123", url) }.data!!.single()
+        assertEquals("PIN-код сертификата неверен", runBlocking { login.sendSms(cert.cloudToken!!, cert.id, url, cert.id, "4321") }.message)
+        runBlocking { login.sendSms(cert.cloudToken!!, cert.id, url, cert.id, "1234") }
+        assertEquals(ResourceStatus.SUCCESS, runBlocking { login.cloudLogin(cert.cloudToken!!, url, "7777", "ab-1") }.status)
+        val list = launch(DocumentFlowActivity::class.java)
+
+        list.details("УПД-101").run {
+            act("Отклонить", "Сумма не совпадает с договором")
+            assertTrue(waitForText("Ошибка документооборота"))
+        }
+        list.details("СФ-77").run {
+            act("Принять аннулирование", "Ошибка в реквизитах", "cancelAction", true)
+            assertTrue(waitForText("Ожидает аннулирования"))
+        }
+        list.details("АКТ-88").run {
+            act("Аннулировать", button = "", confirm = true)
+            assertTrue(waitForText("Аннулирован"))
+        }
+        list.clickText("Черновики")
+        list.details("ТН-9").run {
+            act("Согласовать или подписать")
+            assertTrue(waitForText("Отправляется"))
+        }
+        list.details("П-4").run {
+            act("Согласовать")
+            assertTrue(waitForText("Согласовано"))
+            act("Удалить", button = "", confirm = true)
+            assertTrue(isFinishing)
+            shadowOf(list).receiveResult(opened, shadowOf(this).resultCode, shadowOf(this).resultIntent)
+        }
+        pause(10000) // the documents list sends the cloud signature's commands every ten seconds
+        list.clickText("Отправленные")
+        assertTrue(waitUntil { list.row("ТН-9").contains("Завершён") })
+        list.clickText("Черновики")
+        assertTrue(waitUntil { list.row("ТБК-Ч-1").isNotEmpty() && list.row("П-4").isEmpty() })
+    }
+
+}
