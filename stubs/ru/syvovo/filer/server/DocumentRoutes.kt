@@ -8,6 +8,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser as JsonTree
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -520,7 +521,7 @@ internal class DocumentRoutes(private val server: FilerServer) {
             "Получатель не является контрагентом".takeIf {
                 data.contacts.none { it.owner == doc.sender && it.other == doc.receiver && it.status == 3 }
             },
-        )
+        ) + doc.epd?.errors.orEmpty()
         val warnings = listOfNotNull("Не указана сумма документа".takeIf { doc.sum == null }) +
             doc.items.filter { doc.tobacco && it.codes.isEmpty() }.map { "Нет кодов маркировки: ${it.name}" }
         if (doc.draft) doc.chainStatus = if (errors.isEmpty()) 2 else 3
@@ -598,7 +599,7 @@ internal class DocumentRoutes(private val server: FilerServer) {
     }
 
     private fun qr(text: String): String {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
         val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_BYTE_BINARY)
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
         return Base64.getEncoder().encodeToString(ByteArrayOutputStream().also { ImageIO.write(image, "gif", it) }.toByteArray())

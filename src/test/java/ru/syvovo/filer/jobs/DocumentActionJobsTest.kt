@@ -3,11 +3,20 @@ package ru.syvovo.filer.jobs
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.graphics.Bitmap
 import android.view.View
+import android.view.ViewGroup
+import android.widget.ImageView
+import com.google.zxing.BinaryBitmap
+import com.google.zxing.RGBLuminanceSource
+import com.google.zxing.common.HybridBinarizer
+import com.google.zxing.qrcode.QRCodeReader
+import pl.droidsonroids.gif.GifDrawable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -103,4 +112,30 @@ class DocumentActionJobsTest : JobsHarness() {
         assertTrue(waitUntil { list.row("ТБК-Ч-1").isNotEmpty() && list.row("П-4").isEmpty() })
     }
 
+    /** Job 15: a transport waybill's details and QR codes (one per title), a draft waybill's errors */
+    @Test
+    fun waybillShowsItsDetailsCodesAndErrors() {
+        logIn()
+        val list = launch(DocumentFlowActivity::class.java)
+        list.details("ЭТрН-3001").run {
+            assertTrue(waitForText("Договор поставки № 12") && waitForText("УПД-101"))
+            click("qr_btn")
+            val codes = waitFor { views(window.decorView).filter { it.id == id("gif_view") }.takeIf { it.size == 2 } }!!
+            assertEquals(listOf("Титул грузоотправителя", "Титул перевозчика").map { "doc-8;ЭТрН-3001;$it" },
+                codes.map { decode(((it as ImageView).drawable as GifDrawable).currentFrame) })
+        }
+        list.clickText("Черновики")
+        list.details("ЭТрН-3002").run {
+            assertNotNull(texts().toString(), waitFor { findViewById<View>(id("expandableView")) }?.performClick())
+            assertTrue(waitForText("Не указан номер водительского удостоверения") && waitForText("Не указана масса груза"))
+        }
+    }
+
+    private fun views(view: View): List<View> =
+        listOf(view) + ((view as? ViewGroup)?.let { group -> (0 until group.childCount).flatMap { views(group.getChildAt(it)) } }.orEmpty())
+
+    private fun decode(frame: Bitmap): String {
+        val pixels = IntArray(frame.width * frame.height).also { frame.getPixels(it, 0, frame.width, 0, 0, frame.width, frame.height) }
+        return QRCodeReader().decode(BinaryBitmap(HybridBinarizer(RGBLuminanceSource(frame.width, frame.height, pixels)))).text
+    }
 }

@@ -92,7 +92,7 @@ class DocDetailsEpdFragment : DaggerFragment(), DocDetailsEpdFragmentView {
         EpdDetailListAdapter(
             listOf(
                 EpdDetailsHeaderDelegate(
-                    { launchDownload() }
+                    ShowEpdQrAction(this)
                 ),
                 EpdDetailsInfoDelegate(),
                 EpdDetailsProductDelegate(),
@@ -102,7 +102,7 @@ class DocDetailsEpdFragment : DaggerFragment(), DocDetailsEpdFragmentView {
                 EpdProductsSummeryDelegate(),
                 EpdEmptyListDelegate(),
                 EpdErrorBtnDelegate(
-                    { epdViewModel.loadUsualDocument() }
+                    EpdErrorClickAction(this)
                 ),
                 EpdAddDocDelegate(
                     { chooseDocument() },
