@@ -8,6 +8,7 @@ import com.google.gson.JsonElement
 import com.google.gson.JsonObject
 import com.google.gson.JsonParser as JsonTree
 import com.google.zxing.BarcodeFormat
+import com.google.zxing.EncodeHintType
 import com.google.zxing.qrcode.QRCodeWriter
 import java.awt.image.BufferedImage
 import java.io.ByteArrayOutputStream
@@ -140,7 +141,9 @@ internal class DocumentRoutes(private val server: FilerServer) {
         }
         route("GET", "v1/documents/actions/{action}/feed") { call ->
             val s = session(call)
-            call.json(DocumentDetailsActionFeed(data.abonent(s.cabinet)!!.departments.map { department ->
+            // only the actions sent to a department or an employee choose one
+            val departments = data.abonent(s.cabinet)!!.departments.takeIf { call.param("action") in ADDRESSED }.orEmpty()
+            call.json(DocumentDetailsActionFeed(departments.map { department ->
                 DocumentDetailsDepartment(department.id, department.name, data.accounts
                     .filter { s.cabinet in it.cabinets && it.departmentId == department.id }
                     .map { DocumentDetailsEmployee(it.id, it.fullName) })
@@ -521,7 +524,7 @@ internal class DocumentRoutes(private val server: FilerServer) {
             "Получатель не является контрагентом".takeIf {
                 data.contacts.none { it.owner == doc.sender && it.other == doc.receiver && it.status == 3 }
             },
-        )
+        ) + doc.epd?.errors.orEmpty()
         val warnings = listOfNotNull("Не указана сумма документа".takeIf { doc.sum == null }) +
             doc.items.filter { doc.tobacco && it.codes.isEmpty() }.map { "Нет кодов маркировки: ${it.name}" }
         if (doc.draft) doc.chainStatus = if (errors.isEmpty()) 2 else 3
@@ -599,7 +602,7 @@ internal class DocumentRoutes(private val server: FilerServer) {
     }
 
     private fun qr(text: String): String {
-        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200)
+        val matrix = QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 200, 200, mapOf(EncodeHintType.CHARACTER_SET to "UTF-8"))
         val image = BufferedImage(matrix.width, matrix.height, BufferedImage.TYPE_BYTE_BINARY)
         for (x in 0 until matrix.width) for (y in 0 until matrix.height) image.setRGB(x, y, if (matrix[x, y]) 0 else 0xFFFFFF)
         return Base64.getEncoder().encodeToString(ByteArrayOutputStream().also { ImageIO.write(image, "gif", it) }.toByteArray())
@@ -649,6 +652,7 @@ internal class DocumentRoutes(private val server: FilerServer) {
     private companion object {
         val TRANSLIT = "абвгдеёжзийклмнопрстуфхцчшщъыьэюя".toList().zip(listOf("a", "b", "v", "g", "d", "e", "e", "zh", "z", "i", "y", "k", "l", "m",
             "n", "o", "p", "r", "s", "t", "u", "f", "kh", "ts", "ch", "sh", "shch", "", "y", "", "e", "yu", "ya")).toMap()
+        val ADDRESSED = listOf("OnNegotiate", "OnSign", "Movement")
         val PACK = Regex("""\d{14}.{7}.{4}.{4}""")
         val BLOCK = Regex("""^01(\d{14})21(.{7})(?:\x1D?8005(\d{6}))?""")
         /** API code of "the DSS authorization has expired": the app asks for the DSS password again */
