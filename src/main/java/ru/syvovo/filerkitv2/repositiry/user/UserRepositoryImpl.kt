@@ -110,8 +110,8 @@ class UserRepositoryImpl @Inject constructor(
     private fun saveActive(userData: UserData) {
         setCurrent(userData)
         scope.launch {
-            cashUsersHolder.makeActive(userData.login, userData.server)
             cashUsersHolder.saveUser(userData.convertToCashed(isActive = true))
+            cashUsersHolder.makeActive(userData.login, userData.server)
         }
     }
 
