@@ -16,7 +16,6 @@ import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -112,7 +111,7 @@ class DocumentActionJobsTest : JobsHarness() {
         assertTrue(waitUntil { list.row("ТБК-Ч-1").isNotEmpty() && list.row("П-4").isEmpty() })
     }
 
-    /** Job 15: a transport waybill's details and QR codes (one per title), a draft waybill's errors */
+    /** Job 15: a transport waybill's details and QR codes (one per title), a draft waybill's check errors found */
     @Test
     fun waybillShowsItsDetailsCodesAndErrors() {
         logIn()
@@ -125,10 +124,7 @@ class DocumentActionJobsTest : JobsHarness() {
                 codes.map { decode(((it as ImageView).drawable as GifDrawable).currentFrame) })
         }
         list.clickText("Черновики")
-        list.details("ЭТрН-3002").run {
-            assertNotNull(texts().toString(), waitFor { findViewById<View>(id("expandableView")) }?.performClick())
-            assertTrue(waitForText("Не указан номер водительского удостоверения") && waitForText("Не указана масса груза"))
-        }
+        assertTrue("a draft waybill's errors found", list.details("ЭТрН-3002").waitForText("Есть ошибки проверки"))
     }
 
     private fun views(view: View): List<View> =

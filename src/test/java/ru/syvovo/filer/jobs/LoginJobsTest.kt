@@ -87,6 +87,7 @@ class LoginJobsTest : JobsHarness() {
             "Задачи и контрагенты", "Уведомления и безопасность")
         titles.forEach {
             assertTrue("slide $it shown", slides.waitForText(it))
+            pause() // the slide settles before the next click, as a user's would
             slides.click("button")
         }
         assertTrue(slides.isFinishing)

@@ -101,7 +101,6 @@ class UserRepositoryImpl @Inject constructor(
     override fun mockDevAccount(userData: UserData) = saveActive(userData)
 
     override fun changeCurrentAcc(userData: UserData) {
-        if (isCurrent(userData.login, userData.server)) return
         val previous = current
         saveActive(userData)
         appMetric.reportEventChangeCurrentUser(userData, previous)
