@@ -41,7 +41,7 @@ class DocumentJobsTest : JobsHarness() {
     fun documentsListShowsIncomingSentAndDrafts() {
         repeat(10) { server.data.documents += Doc("pg-$it", "6", "ПГ-$it", "2026-09-1${it}T10:00:00", sender = "ab-2", receiver = "ab-1", sendReceiveDT = "2026-09-1${it}T10:00:00") }
         val list = documents()
-        assertNotNull("incoming", list.shows("УПД-101"))
+        assertNotNull("incoming, among ${list.texts()}", list.shows("УПД-101"))
         assertNotNull("incoming", list.shows("ТБК-5"))
         assertTrue("the second page", waitUntil { list.scroll(); list.texts().any { it.contains("№ ПГ-0 ") } })
         synchronized(server.data) { server.data.documents.removeAll { it.id.startsWith("pg-") } }

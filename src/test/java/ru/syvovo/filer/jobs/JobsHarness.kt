@@ -124,7 +124,7 @@ abstract class JobsHarness {
     /** Clicks the shown text [text] (or the nearest clickable view holding it) */
     protected fun Activity.clickText(text: String) {
         var view: View? = waitFor { find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text } }
-        assertNotNull("shown: $text", view)
+        assertNotNull("shown: $text, among ${texts()}", view)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         idle()

@@ -274,14 +274,15 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
                         }
 
                         ResourceStatus.ERROR -> {
-                            setTitleViewPager(vpAdapter, inflater, container, isEtrn, IsAcceptTabacco)
                             epdState = resource.status
+                            setTitleViewPager(vpAdapter, inflater, container, isEtrn, IsAcceptTabacco)
                         }
 
                         ResourceStatus.SUCCESS -> {
                             // A SUCCESS without data is recorded as ERROR, so isLoadFileSuccess
                             // can still pass when the document itself loaded.
                             if (resource.data == null) {
+                                epdState = ResourceStatus.ERROR
                                 setTitleViewPager(
                                     vpAdapter,
                                     inflater,
@@ -289,7 +290,6 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
                                     isEtrn,
                                     IsAcceptTabacco
                                 )
-                                epdState = ResourceStatus.ERROR
                                 return@onEach
                             }
                             epdState = resource.status

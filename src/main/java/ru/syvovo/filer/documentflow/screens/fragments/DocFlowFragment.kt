@@ -18,6 +18,7 @@ import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
 import dagger.android.support.DaggerFragment
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
@@ -175,6 +176,13 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
+        // A list that was empty is shown from its top, also when its loading footer came first
+        // (the rows would go in above the footer and the list show its end)
+        documentsAdapter.registerAdapterDataObserver(object : RecyclerView.AdapterDataObserver() {
+            override fun onItemRangeInserted(positionStart: Int, itemCount: Int) {
+                if (itemCount == documentsAdapter.itemCount) binding?.documentsFlowRecyclerView?.scrollToPosition(0)
+            }
+        })
         // Without the bundle the view models keep their own screen state; with the bundle but no
         // state string, creation fails with IllegalStateException.
         requireActivity().intent
