@@ -1396,7 +1396,7 @@ class DocDetailsViewModel @Inject constructor(
 
     /**
      * Parses the code with every JS script in turn and recounts products until one matches.
-     * If none matches, the code first parsed by a script is recounted for handling.
+     * If none matches, the code parsed by the first script is recounted for handling.
      */
     private suspend fun markScanned(code: String?, type: String?) {
         withContext(Dispatchers.Default) {
@@ -1410,6 +1410,7 @@ class DocDetailsViewModel @Inject constructor(
                 var firstParsedCode: String? = null
                 scripts.forEachIndexed { index, script ->
                     val isLast = index == lastIndex
+                    val isFirst = index == 0
                     val fallback = recountProducts(
                         parsedCode = jsRunner.parseCode(script, code)?.code,
                         allCodesSet = codes,
@@ -1419,13 +1420,12 @@ class DocDetailsViewModel @Inject constructor(
                     // later scripts never run.
                     if (fallback.exists) return@withContext
                     // This must run before the last-script check. With a single script, index 0 is
-                    // both first and last, and the fallback needs this value. A script that does
-                    // not parse the code leaves it to the next ones.
-                    if (firstParsedCode == null) firstParsedCode = fallback.parsedCode
+                    // both first and last, and the fallback needs this value.
+                    if (isFirst) firstParsedCode = fallback.parsedCode
                     if (isLast) {
                         // Only after every script fails is a handled recount done. For example,
                         // three failing scripts give three probe recounts, then one handled
-                        // recount with the first parsed result.
+                        // recount with script 1's result.
                         recountProducts(parsedCode = firstParsedCode, needHandle = true)
                     }
                 }
@@ -1724,18 +1724,17 @@ class DocDetailsViewModel @Inject constructor(
                 val jsArraySize = jsArray.lastIndex
                 var lastCodeModel: CodeModel? = null
                 jsArray.forEachIndexed { index, rule ->
+                    val first = index == 0
                     val last = index == jsArraySize
                     val codeModel = jsRunner.parseCode(rule, rawCode)
-                    // A rule that does not parse the code leaves it to the next rules.
-                    val fallback = codeModel?.let { recountDraftProducts(it, draftAction, draftId, needHandle = false) }
-                        ?: RecountDraftProductsFallback(false)
+                    val fallback = recountDraftProducts(codeModel, draftAction, draftId, needHandle = false)
                     // A result flagged as existing ends all processing, so later rules are never
                     // tried.
                     if (fallback.exists) return@withContext
-                    // Only the first parsed model is kept; with a single rule, it is kept and
-                    // handled on the same pass.
-                    if (lastCodeModel == null) { lastCodeModel = fallback.codeModel }
-                    // The final handling pass uses the first parsed model, not the last rule's.
+                    // Only the first rule's model is kept; with a single rule, the first and last
+                    // checks both hold on the same pass.
+                    if (first) { lastCodeModel = fallback.codeModel }
+                    // The final handling pass uses the first rule's model, not the last rule's.
                     if (last) { recountDraftProducts(lastCodeModel, draftAction, draftId, needHandle = true) }
                 }
             } catch (e: Exception) {
