@@ -3,9 +3,13 @@ package ru.syvovo.filer.jobs
 import android.app.Activity
 import android.content.DialogInterface
 import android.content.Intent
+import android.content.pm.PackageInfo
+import android.content.pm.PackageManager
+import android.nfc.NfcAdapter
 import android.graphics.Bitmap
 import android.view.View
 import android.view.ViewGroup
+import android.widget.EditText
 import android.widget.ImageView
 import com.google.zxing.BinaryBitmap
 import com.google.zxing.RGBLuminanceSource
@@ -14,6 +18,10 @@ import com.google.zxing.qrcode.QRCodeReader
 import pl.droidsonroids.gif.GifDrawable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.viewpager2.widget.ViewPager2
+import androidx.work.Configuration
+import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,9 +32,18 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowNfcAdapter
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
+import ru.ralvitor.pkcs11wrapper.main.Pkcs11Token
 import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
 import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
+import ru.syvovo.filer.server.Doc
 import ru.syvovo.logginmodule.repositories.LoginController
+import ru.syvovo.logginmodule.screens.activities.NfcSelectionCabinetActivity
+import ru.syvovo.logginmodule.screens.activities.SelectLoginTypeActivity
+import ru.syvovo.nfcscan.databinding.NfcPassDialogBinding
+import ru.syvovo.nfcscan.ui.fragments.dialogs.NfcErrorDF
+import ru.syvovo.nfcscan.ui.fragments.dialogs.NfcPassDialog
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 
 /** Jobs 13-15: document actions, marking codes and transport waybills, from the documents list */
@@ -85,11 +102,11 @@ class DocumentActionJobsTest : JobsHarness() {
             assertTrue(waitForText("Ошибка документооборота"))
         }
         list.details("СФ-77").run {
-            act("Принять аннулирование", "Ошибка в реквизитах", "cancelAction", true)
+            act("Аннулировать", "Ошибка в реквизитах", "cancelAction", true)
             assertTrue(waitForText("Ожидает аннулирования"))
         }
         list.details("АКТ-88").run {
-            act("Аннулировать", button = "", confirm = true)
+            act("Принять аннулирование", button = "", confirm = true)
             assertTrue(waitForText("Аннулирован"))
         }
         list.clickText("Черновики")
@@ -111,20 +128,69 @@ class DocumentActionJobsTest : JobsHarness() {
         assertTrue(waitUntil { list.row("ТБК-Ч-1").isNotEmpty() && list.row("П-4").isEmpty() })
     }
 
-    /** Job 15: a transport waybill's details and QR codes (one per title), a draft waybill's check errors found */
+    /** Job 15: a transport waybill's details and QR codes (one per title), its acceptance (refused while a field is empty), a draft waybill's check errors */
     @Test
-    fun waybillShowsItsDetailsCodesAndErrors() {
+    fun waybillShowsItsDetailsCodesErrorsAndIsAccepted() {
         logIn()
         val list = launch(DocumentFlowActivity::class.java)
         list.details("ЭТрН-3001").run {
-            assertTrue(waitForText("Договор поставки № 12") && waitForText("УПД-101"))
+            assertTrue(waitForText("Договор поставки № 12"))
+            findViewById<ViewPager2>(id("docDetailsViewPager"))!!.currentItem = 1 // swiped to its documents
+            assertTrue(waitForText("УПД-101"))
             click("qr_btn")
             val codes = waitFor { views(window.decorView).filter { it.id == id("gif_view") }.takeIf { it.size == 2 } }!!
             assertEquals(listOf("Титул грузоотправителя", "Титул перевозчика").map { "doc-8;ЭТрН-3001;$it" },
                 codes.map { decode(((it as ImageView).drawable as GifDrawable).currentFrame) })
         }
+        list.details("ЭТрН-3001").run {
+            act("Подписать", button = "")
+            click("submitBtn")
+            assertTrue("an empty acceptance refused", waitForText("Заполните поле «Дата приёмки»"))
+            views(window.decorView).filter { it.id == id("valueEditText") }.zip(listOf("15.12.2026", "Без повреждений"))
+                .forEach { (field, text) -> (field as EditText).setText(text) }
+            click("submitBtn")
+            assertTrue("accepted", waitForText("Завершён"))
+        }
+        assertEquals(listOf("15-12-2026", "Без повреждений"), server.data.doc("doc-8")!!.epd!!.blocks.last().fields.map { it.value })
         list.clickText("Черновики")
-        assertTrue("a draft waybill's errors found", list.details("ЭТрН-3002").waitForText("Есть ошибки проверки"))
+        list.details("ЭТрН-3002").run {
+            clickText("Посмотреть ошибки")
+            assertTrue("a draft waybill's errors shown", waitForText("Не указана масса груза"))
+        }
+    }
+
+    /** Job 13: signing with the NFC token the user logged in with, from the action screen (another token refused) */
+    @Test
+    fun nfcTokenSignsADocumentFromTheActionScreen() {
+        server.data.documents += Doc("nfc-1", "1", "СФ-91", "2026-12-15T00:00:00", 5400.0, "ab-2", "ab-1", completionStatus = 4, sendReceiveDT = "2026-12-15T09:00:00")
+        runCatching { WorkManager.initialize(app, Configuration.Builder().build()) } // on a device androidx.startup does this
+        shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
+        ShadowNfcAdapter.setNfcHardwareExists(true)
+        shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "ru.ralvitor"; versionName = "1" })
+        val token = Pkcs11Token("0A1B2C3D", "12345678", listOf("CN=ООО «Ромашка»,SURNAME=Петрова,GIVENNAME=Анна Сергеевна"))
+        /** [token] brought to the phone */
+        fun bring(token: Pkcs11Token) = listOf(null, token).forEach(Pkcs11Module::presentToken)
+        launch(SelectLoginTypeActivity::class.java).clickText("Сертификат на NFC-токене")
+        val login = show(next(NfcSelectionCabinetActivity::class.java)) as FragmentActivity
+        NfcPassDialogBinding.bind(waitFor { login.supportFragmentManager.findFragmentByTag(NfcPassDialog.TAG)?.view }!!)
+            .run { passEditText.setText("12345678"); applyButton.performClick() }
+        bring(token)
+        (show(next(DocumentFlowActivity::class.java)).details("СФ-91") as FragmentActivity).run {
+            act("Подписать")
+            assertTrue(waitForText("Документ нужно подписать: приложите токен к телефону"))
+            /** The token asked for (the fab) and brought */
+            fun sign(token: Pkcs11Token) {
+                click("fab")
+                assertTrue(waitUntil { ShadowDialog.getShownDialogs().any { it.isShowing && "Приложите токен к задней крышке телефона" in texts(it.window!!.decorView) } })
+                bring(token)
+            }
+            sign(Pkcs11Token("9F8E7D6C", "12345678", listOf("CN=ООО «Ромашка»,SURNAME=Смирнова,GIVENNAME=Ольга Павловна")))
+            assertTrue("another token refused", waitUntil { supportFragmentManager.findFragmentByTag(NfcErrorDF.TAG) != null })
+            sign(token)
+            assertTrue(waitForText("Документы подписаны"))
+        }
+        assertTrue("signed", waitUntil { server.data.doc("nfc-1")!!.completionStatus == 2 })
     }
 
     private fun views(view: View): List<View> =

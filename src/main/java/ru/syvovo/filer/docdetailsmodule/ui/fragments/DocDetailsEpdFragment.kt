@@ -202,21 +202,21 @@ class DocDetailsEpdFragment : DaggerFragment(), DocDetailsEpdFragmentView {
         }
 
         // Collection follows the view lifecycle, so it stops when the view goes below the given
-        // state and restarts on return. Details collect from STARTED, while products, docs and
-        // attach state only collect while RESUMED.
-        lifecycleScope.launch {
+        // state and restarts on return. Each page collects only its own list: details from STARTED,
+        // products and docs only while RESUMED, like the attach state.
+        if (state == EpdDetailsFragmentsType.DETAILS) lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
                 epdViewModel.detailsList.collect(DetailsCollector(this@DocDetailsEpdFragment))
             }
         }
 
-        lifecycleScope.launch {
+        if (state == EpdDetailsFragmentsType.PRODUCT) lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 epdViewModel.productList.collect(ProductCollector(this@DocDetailsEpdFragment))
             }
         }
 
-        lifecycleScope.launch {
+        if (state == EpdDetailsFragmentsType.DOCS) lifecycleScope.launch {
             viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                 epdViewModel.docsList.collect(DocsCollector(this@DocDetailsEpdFragment))
             }
