@@ -14,6 +14,7 @@ import com.google.zxing.qrcode.QRCodeReader
 import pl.droidsonroids.gif.GifDrawable
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import androidx.fragment.app.FragmentActivity
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -24,12 +25,16 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
+import ru.syvovo.dss.databinding.DssFragmentUpdateDssBinding
+import ru.syvovo.dss.ui.fragments.DssUpdaterDF
 import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
 import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
+import ru.syvovo.filer.server.Doc
 import ru.syvovo.logginmodule.repositories.LoginController
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
+import ru.syvovo.taxcomkit.data.user.DssCredentials
 
-/** Jobs 13-15: document actions, marking codes and transport waybills, from the documents list */
+/** Jobs 13, 15 and 26: document actions, transport waybills and the renewal of a DSS login, from the documents list */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1200dp-xhdpi")
@@ -109,6 +114,32 @@ class DocumentActionJobsTest : JobsHarness() {
         assertTrue(waitUntil { list.row("ТН-9").contains("Завершён") })
         list.clickText("Черновики")
         assertTrue(waitUntil { list.row("ТБК-Ч-1").isNotEmpty() && list.row("П-4").isEmpty() })
+    }
+
+    /** Job 26: signing with a cloud signature (DSS) whose authorization expired asks for the DSS password (a wrong one refused), renews the login and signs */
+    @Test
+    fun anExpiredDssLoginIsRenewedByItsPasswordAndTheSigningIsDone() {
+        val login = graph<LoginController>("loginControllerImplProvider")
+        runBlocking {
+            val ref = login.authorizeDss(url, "dss-ivanov", "Dss12345").data!!.refId!!
+            val token = login.checkConfirmDss(url, "dss-ivanov", "Dss12345", ref).data!!.refId!!
+            login.dssLogin(url, token, "2222", 102, DssCredentials("dss-ivanov", 102))
+        }
+        server.data.documents += Doc("dss-1", "3", "ТН-12", "2026-12-15T00:00:00", sender = "ab-1", receiver = "ab-2", draft = true)
+        server.expireTokens()
+        val list = launch(DocumentFlowActivity::class.java)
+        list.clickText("Черновики")
+        list.details("ТН-12").run {
+            act("Согласовать или подписать")
+            val updater = waitFor { (this as FragmentActivity).supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DssUpdaterDF } }!!
+            val screen = DssFragmentUpdateDssBinding.bind(updater.requireView())
+            fun renew(password: String) = screen.run { passEditText.setText(password); loginButton.performClick(); pause(1000) }
+            renew("Dss00000")
+            assertTrue("wrong password refused", waitUntil { texts(updater.dialog!!.window!!.decorView).any { it.startsWith("Неверный пароль DSS") } })
+            renew("Dss12345")
+            assertTrue(waitUntil { updater.dialog?.isShowing != true })
+            assertTrue(waitForText("Отправляется"))
+        }
     }
 
     /** Job 15: a transport waybill's details and QR codes (one per title), a draft waybill's check errors found */
