@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowNfcAdapter
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Module
 import ru.ralvitor.pkcs11wrapper.main.Pkcs11Token
+import ru.syvovo.dss.databinding.DssFragmentUpdateDssBinding
+import ru.syvovo.dss.ui.fragments.DssUpdaterDF
 import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
 import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
 import ru.syvovo.filer.server.Doc
@@ -45,8 +47,9 @@ import ru.syvovo.nfcscan.databinding.NfcPassDialogBinding
 import ru.syvovo.nfcscan.ui.fragments.dialogs.NfcErrorDF
 import ru.syvovo.nfcscan.ui.fragments.dialogs.NfcPassDialog
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
+import ru.syvovo.taxcomkit.data.user.DssCredentials
 
-/** Jobs 13-15: document actions, marking codes and transport waybills, from the documents list */
+/** Jobs 13, 15 and 26: document actions, transport waybills and the renewal of a DSS login, from the documents list */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1200dp-xhdpi")
@@ -126,6 +129,32 @@ class DocumentActionJobsTest : JobsHarness() {
         assertTrue(waitUntil { list.row("ТН-9").contains("Завершён") })
         list.clickText("Черновики")
         assertTrue(waitUntil { list.row("ТБК-Ч-1").isNotEmpty() && list.row("П-4").isEmpty() })
+    }
+
+    /** Job 26: signing with a cloud signature (DSS) whose authorization expired asks for the DSS password (a wrong one refused), renews the login and signs */
+    @Test
+    fun anExpiredDssLoginIsRenewedByItsPasswordAndTheSigningIsDone() {
+        val login = graph<LoginController>("loginControllerImplProvider")
+        runBlocking {
+            val ref = login.authorizeDss(url, "dss-ivanov", "Dss12345").data!!.refId!!
+            val token = login.checkConfirmDss(url, "dss-ivanov", "Dss12345", ref).data!!.refId!!
+            login.dssLogin(url, token, "2222", 102, DssCredentials("dss-ivanov", 102))
+        }
+        server.data.documents += Doc("dss-1", "3", "ТН-12", "2026-12-15T00:00:00", sender = "ab-1", receiver = "ab-2", draft = true)
+        server.expireTokens()
+        val list = launch(DocumentFlowActivity::class.java)
+        list.clickText("Черновики")
+        list.details("ТН-12").run {
+            act("Согласовать или подписать")
+            val updater = waitFor { (this as FragmentActivity).supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DssUpdaterDF } }!!
+            val screen = DssFragmentUpdateDssBinding.bind(updater.requireView())
+            fun renew(password: String) = screen.run { passEditText.setText(password); loginButton.performClick(); pause(1000) }
+            renew("Dss00000")
+            assertTrue("wrong password refused", waitUntil { texts(updater.dialog!!.window!!.decorView).any { it.startsWith("Неверный пароль DSS") } })
+            renew("Dss12345")
+            assertTrue(waitUntil { updater.dialog?.isShowing != true })
+            assertTrue(waitForText("Отправляется"))
+        }
     }
 
     /** Job 15: a transport waybill's details and QR codes (one per title), its acceptance (refused while a field is empty), a draft waybill's check errors */
