@@ -105,6 +105,7 @@ class FileJobsTest : JobsHarness() {
         assertTrue("a wrong kind of file refused", draft.waitForText("Формат файла не поддерживается"))
         draft.pick("btnAddDoc", "Опись.txt", "Опись вложения: 3 листа")
         runService()
+        assertTrue("uploaded", waitUntil { server.data.doc("doc-6")!!.attachment?.name == "Опись.txt" })
         details("doc-6", true, 1).clickText("Опись.txt")
         assertEquals("Опись вложения: 3 листа", download())
     }
