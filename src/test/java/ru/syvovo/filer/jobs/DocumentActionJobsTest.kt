@@ -90,7 +90,7 @@ class DocumentActionJobsTest : JobsHarness() {
         pause(1000)
     }
 
-    /** Job 13: signing through the cloud signature (PIN refused once, then the SMS code), reject, approve, cancel, accept a cancellation, delete */
+    /** Job 13: signing through the cloud signature (PIN refused once, then the SMS code), reject, approve, cancel, accept or reject a cancellation, delete */
     @Test
     fun documentActionsChangeTheDocumentsStateAndWorkflow() {
         val login = graph<LoginController>("loginControllerImplProvider")
@@ -98,6 +98,8 @@ class DocumentActionJobsTest : JobsHarness() {
         assertEquals("PIN-код сертификата неверен", runBlocking { login.sendSms(cert.cloudToken!!, cert.id, url, cert.id, "4321") }.message)
         runBlocking { login.sendSms(cert.cloudToken!!, cert.id, url, cert.id, "1234") }
         assertEquals(ResourceStatus.SUCCESS, runBlocking { login.cloudLogin(cert.cloudToken!!, url, "7777", "ab-1") }.status)
+        server.data.documents += Doc("cancel-1", "2", "АКТ-90", "2026-11-12T00:00:00", 2500.0, "ab-1", "ab-2", completionStatus = 8,
+            reviewed = true, sendReceiveDT = "2026-11-12T10:00:00", cancellationBy = "ab-2")
         val list = launch(DocumentFlowActivity::class.java)
 
         list.details("УПД-101").run {
@@ -127,6 +129,11 @@ class DocumentActionJobsTest : JobsHarness() {
         pause(10000) // the documents list sends the cloud signature's commands every ten seconds
         list.clickText("Отправленные")
         assertTrue(waitUntil { list.row("ТН-9").contains("Завершён") })
+        list.details("АКТ-90").run {
+            act("Отклонить аннулирование", "Документ составлен верно", "cancelAction", true)
+            assertTrue(waitForText("Завершён"))
+        }
+        assertEquals("В аннулировании отказано", server.data.doc("cancel-1")!!.workflow.last().title)
         list.clickText("Черновики")
         assertTrue(waitUntil { list.row("ТБК-Ч-1").isNotEmpty() && list.row("П-4").isEmpty() })
     }
