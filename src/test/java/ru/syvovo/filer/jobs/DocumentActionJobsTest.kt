@@ -160,7 +160,7 @@ class DocumentActionJobsTest : JobsHarness() {
             assertTrue("wrong password refused", waitUntil { texts(updater.dialog!!.window!!.decorView).any { it.startsWith("Неверный пароль DSS") } })
             renew("Dss12345")
             assertTrue(waitUntil { updater.dialog?.isShowing != true })
-            assertTrue(waitForText("Отправляется"))
+            assertTrue("signed, among ${texts()}", waitUntil { texts().any { it == "Отправляется" || it == "Завершён" } }) // the list's DSS commands may end it first
         }
     }
 
