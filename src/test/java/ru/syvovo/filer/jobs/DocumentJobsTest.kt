@@ -1,6 +1,7 @@
 package ru.syvovo.filer.jobs
 
 import android.app.Activity
+import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import org.junit.Assert.assertTrue
 import org.junit.Assert.assertNotNull
@@ -25,18 +26,20 @@ class DocumentJobsTest : JobsHarness() {
 
     private fun documents() = show(logIn(openLoginScreen(), "ivanov", "Qwerty123", "ООО «Ромашка»"))
 
-    /** Applies the filter screen's number and start date to the shown list */
-    private fun Activity.filter(number: String, from: String = "") {
+    /** Clears the filter screen, sets its number and start date and picks [choice] on its [picker] screen (type or sender); applies it to the shown list */
+    private fun Activity.filter(number: String, from: String = "", picker: String? = null, choice: String = "") {
         click("filterButton")
+        click("clearFilter")
         type("docNumberEditText", number)
         type("dateFromEditText", from)
+        picker?.let { click(it); clickText(choice); findViewById<View>(id("docTypeBackButton"))?.takeIf { b -> b.isShown }?.performClick(); idle() }
         click("filterApplyButton")
     }
 
     private fun Activity.scroll(position: Int? = null) =
         findViewById<RecyclerView>(id("documentsFlowRecyclerView"))!!.run { scrollToPosition(position ?: (adapter!!.itemCount - 1)) }
 
-    /** Job 10: the documents list shows the incoming (page by page), sent and draft folders from the server; a number and a date filter narrow it */
+    /** Job 10: the documents list shows the incoming (page by page), sent and draft folders from the server; a number, a date, a type and a sender filter narrow it */
     @Test
     fun documentsListShowsIncomingSentAndDrafts() {
         repeat(10) { server.data.documents += Doc("pg-$it", "6", "ПГ-$it", "2026-09-1${it}T10:00:00", sender = "ab-2", receiver = "ab-1", sendReceiveDT = "2026-09-1${it}T10:00:00") }
@@ -53,6 +56,13 @@ class DocumentJobsTest : JobsHarness() {
         list.filter("", "01.12.2026")
         assertNotNull("from the date on", list.shows("УПД-101"))
         assertTrue("before the date", list.lacks("СФ-77"))
+        list.filter("", picker = "docTypeLayout", choice = "Счёт-фактура")
+        assertNotNull("of the type", list.shows("СФ-77"))
+        assertTrue("other types left out", list.lacks("УПД-101"))
+        list.filter("", picker = "senderLayout", choice = "ООО «Лютик»")
+        assertNotNull("from the sender", list.shows("УПД-101"))
+        assertTrue("other senders left out", list.lacks("ТБК-5"))
+        list.filter("")
         list.clickText("Отправленные")
         assertNotNull("sent", list.shows("АКТ-15"))
         assertNotNull("sent", list.shows("П-3"))
