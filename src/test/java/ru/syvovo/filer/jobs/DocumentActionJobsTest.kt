@@ -160,7 +160,7 @@ class DocumentActionJobsTest : JobsHarness() {
             assertTrue("wrong password refused", waitUntil { texts(updater.dialog!!.window!!.decorView).any { it.startsWith("Неверный пароль DSS") } })
             renew("Dss12345")
             assertTrue(waitUntil { updater.dialog?.isShowing != true })
-            assertTrue("signed, among ${texts()}", waitUntil { texts().any { it == "Отправляется" || it == "Завершён" } }) // the list's DSS commands may end it first
+            assertTrue("signed, among ${texts()}", waitUntil { server.data.doc("dss-1")!!.let { it.chainStatus == 4 || !it.draft } }) // sending, or sent
         }
     }
 
@@ -180,6 +180,7 @@ class DocumentActionJobsTest : JobsHarness() {
         }
         list.details("ЭТрН-3001").run {
             act("Подписать", button = "")
+            assertTrue("acceptance fields", waitUntil { views(window.decorView).any { it.id == id("valueEditText") } })
             click("submitBtn")
             assertTrue("an empty acceptance refused", waitForText("Заполните поле «Дата приёмки»"))
             views(window.decorView).filter { it.id == id("valueEditText") }.zip(listOf("15.12.2026", "Без повреждений"))
