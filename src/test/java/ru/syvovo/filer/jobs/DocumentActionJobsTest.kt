@@ -16,7 +16,6 @@ import com.google.zxing.RGBLuminanceSource
 import com.google.zxing.common.HybridBinarizer
 import com.google.zxing.qrcode.QRCodeReader
 import pl.droidsonroids.gif.GifDrawable
-import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
 import androidx.fragment.app.FragmentActivity
 import androidx.viewpager2.widget.ViewPager2
@@ -68,21 +67,11 @@ class DocumentActionJobsTest : JobsHarness() {
     /** The texts of the list's row of document [number] */
     private fun Activity.row(number: String) = texts().dropWhile { !it.contains("№ $number ") }.take(4)
 
-    /** Clicks the view showing [text] in [root] (a popup, a dialog) */
-    private fun click(root: View, text: String) {
-        val found = ArrayList<View>()
-        waitUntil { root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
-        var view: View? = found.first { (it as TextView).text.toString() == text }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
-        idle()
-    }
-
     /** Chooses [action] in the details' menu; [comment] typed, [button] pressed, the question that follows [confirm]ed */
     private fun Activity.act(action: String, comment: String? = null, button: String = "ready", confirm: Boolean = false) {
         assertTrue(waitUntil { findViewById<View>(id("docDetailsDetails"))!!.isEnabled })
         click("docDetailsDetails")
-        click(shadowOf(app).latestPopupWindow.contentView, action)
+        clickText(shadowOf(app).latestPopupWindow.contentView, action)
         comment?.let { type("commentEditText", it) }
         if (button.isNotEmpty()) click(button)
         if (confirm) (waitFor { ShadowDialog.getShownDialogs().lastOrNull { it is AlertDialog && it.isShowing } } as AlertDialog)

@@ -5,10 +5,7 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
-import android.view.View
-import android.view.ViewGroup
 import android.webkit.MimeTypeMap
-import android.widget.TextView
 import androidx.core.content.FileProvider
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
@@ -78,12 +75,6 @@ class FileJobsTest : JobsHarness() {
         pause()
     }
 
-    private fun tap(view: View, text: String): Boolean = when {
-        view is TextView && view.text.toString() == text -> generateSequence(view as View) { it.parent as? View }.first { it.isClickable }.performClick()
-        view is ViewGroup -> (0 until view.childCount).any { tap(view.getChildAt(it), text) }
-        else -> false
-    }
-
     @Before
     fun freshFileRoots() = // each test's app has its own cache directory; FileProvider keeps the first one it saw
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
@@ -97,7 +88,7 @@ class FileJobsTest : JobsHarness() {
         logIn()
         val incoming = details("doc-2", false)
         incoming.click("docDetailsDetails")
-        tap(shadowOf(app).latestPopupWindow.contentView, "Скачать")
+        clickText(shadowOf(app).latestPopupWindow.contentView, "Скачать")
         assertTrue(download().contains("Номер=\"СФ-77\""))
 
         val draft = details("doc-6", true, 1)

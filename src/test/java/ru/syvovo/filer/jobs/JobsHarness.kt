@@ -122,9 +122,12 @@ abstract class JobsHarness {
     }
 
     /** Clicks the shown text [text] (or the nearest clickable view holding it) */
-    protected fun Activity.clickText(text: String) {
-        var view: View? = waitFor { find(window.decorView) { it is TextView && it.isShown && it.text.toString() == text } }
-        assertNotNull("shown: $text, among ${texts()}", view)
+    protected fun Activity.clickText(text: String) = clickText(window.decorView, text)
+
+    /** Clicks the shown text [text] in [root] (a screen, a popup, a dialog), or the nearest clickable view holding it */
+    protected fun clickText(root: View, text: String) {
+        var view: View? = waitFor { find(root) { it is TextView && it.isShown && it.text.toString() == text } }
+        assertNotNull("shown: $text, among ${texts(root)}", view)
         while (view != null && !view.isClickable) view = view.parent as? View
         view!!.performClick()
         idle()

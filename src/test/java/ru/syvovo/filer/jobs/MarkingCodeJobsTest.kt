@@ -2,8 +2,6 @@ package ru.syvovo.filer.jobs
 
 import android.app.Activity
 import android.graphics.Bitmap
-import android.view.View
-import android.widget.TextView
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.EncodeHintType
 import com.google.zxing.MultiFormatWriter
@@ -41,12 +39,7 @@ class MarkingCodeJobsTest : JobsHarness() {
     private fun Activity.menu(button: String, action: String) {
         pause(1000)
         click(button)
-        val found = ArrayList<View>()
-        val popup = shadowOf(app).latestPopupWindow.contentView
-        waitUntil { popup.findViewsWithText(found, action, View.FIND_VIEWS_WITH_TEXT); found.isNotEmpty() }
-        var view: View? = found.first { (it as TextView).text.toString() == action }
-        while (view != null && !view.isClickable) view = view.parent as? View
-        view!!.performClick()
+        clickText(shadowOf(app).latestPopupWindow.contentView, action)
         pause(1000)
     }
 
