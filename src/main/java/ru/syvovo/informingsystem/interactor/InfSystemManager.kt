@@ -160,8 +160,9 @@ class InfSystemManager(
         val parsed = gson.fromJson(answer.body, NotificationsAnswer::class.java)
         val all = parsed.notifications.orEmpty().sortedByDescending { it.addedTime }
         val map = linkedMapOf(ListType.ALL to all.map { it.toNotification() })
+        val byType = all.groupBy { ListType.fromKey(it.listType) }
         ListType.entries.filter { it != ListType.ALL && it != ListType.UNKNOWN }
-            .forEach { type -> map[type] = all.filter { ListType.fromKey(it.listType) == type }.map { it.toNotification() } }
+            .forEach { type -> map[type] = byType[type].orEmpty().map { it.toNotification() } }
         return InfResource(InfResourceStatus.SUCCESS, NotificationsPreview(map, parsed.requestTime))
     }
 
