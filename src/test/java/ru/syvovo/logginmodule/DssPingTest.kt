@@ -36,13 +36,12 @@ class DssPingTest {
     fun pollingGoesOnThroughWaitingAndFailedRequestsUntilConfirmed() {
         assertEquals(
             listOf(DssWaitState.WAIT, null, DssWaitState.CONFIRMED),
-            poll(Resource.success(confirm(true, null)), Resource.error("timeout"), Resource.success(confirm(false, "token")))
+            poll(Resource.success(confirm(true, null, until = 1)), Resource.error("timeout"), Resource.success(confirm(false, "token")))
         )
     }
 
     @Test
-    fun pollingStopsWhenDeclinedOrExpired() {
+    fun pollingStopsWhenDeclined() {
         assertEquals(listOf(DssWaitState.DECLINED), poll(Resource.success(confirm(false, null))))
-        assertEquals(listOf(DssWaitState.EXPIRED), poll(Resource.success(confirm(true, null, until = 1))))
     }
 }

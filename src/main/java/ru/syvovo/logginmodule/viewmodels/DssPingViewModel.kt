@@ -20,20 +20,18 @@ enum class DssWaitState {
     /** Подтверждён: есть токен входа */
     CONFIRMED,
     /** Отклонён: ждать больше нечего, а токена нет */
-    DECLINED,
-    /** Срок подтверждения прошёл */
-    EXPIRED
+    DECLINED
 }
 
-fun DssConfirm.state(nowMs: Long = System.currentTimeMillis()): DssWaitState = when {
+/** [DssConfirm.dateTimeMs] is when the login will expire, so an answer that still waits goes on waiting */
+fun DssConfirm.state(): DssWaitState = when {
     waitConfirmation == false && !refId.isNullOrEmpty() -> DssWaitState.CONFIRMED
     waitConfirmation == false -> DssWaitState.DECLINED
-    dateTimeMs in 1 until nowMs -> DssWaitState.EXPIRED
     else -> DssWaitState.WAIT
 }
 
 /**
- * Опрашивает подтверждение входа по DSS, пока он не подтверждён, не отклонён или не истёк
+ * Опрашивает подтверждение входа по DSS, пока он не подтверждён или не отклонён
  */
 class DssPingViewModel @Inject constructor(
     private val controller: LoginController,

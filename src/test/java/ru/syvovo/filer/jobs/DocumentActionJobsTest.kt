@@ -23,6 +23,7 @@ import androidx.work.Configuration
 import androidx.work.WorkManager
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -133,7 +134,7 @@ class DocumentActionJobsTest : JobsHarness() {
         val login = graph<LoginController>("loginControllerImplProvider")
         runBlocking {
             val ref = login.authorizeDss(url, "dss-ivanov", "Dss12345").data!!.refId!!
-            val token = login.checkConfirmDss(url, "dss-ivanov", "Dss12345", ref).data!!.refId!!
+            val token = (1..5).firstNotNullOf { login.checkConfirmDss(url, "dss-ivanov", "Dss12345", ref).data!!.refId }
             login.dssLogin(url, token, "2222", 102, DssCredentials("dss-ivanov", 102))
         }
         server.data.documents += Doc("dss-1", "3", "ТН-12", "2026-12-15T00:00:00", sender = "ab-1", receiver = "ab-2", draft = true)
@@ -145,6 +146,7 @@ class DocumentActionJobsTest : JobsHarness() {
             val updater = waitFor { (this as FragmentActivity).supportFragmentManager.fragments.firstNotNullOfOrNull { it as? DssUpdaterDF } }!!
             val screen = DssFragmentUpdateDssBinding.bind(updater.requireView())
             fun renew(password: String) = screen.run { passEditText.setText(password); loginButton.performClick(); pause(1000) }
+            assertFalse("nothing typed yet", screen.loginButton.isEnabled)
             renew("Dss00000")
             assertTrue("wrong password refused", waitUntil { texts(updater.dialog!!.window!!.decorView).any { it.startsWith("Неверный пароль DSS") } })
             renew("Dss12345")

@@ -47,7 +47,7 @@ fun updateUsersDssBlock(
             val confirm = dssRepository.checkConfirmDss(user.server, login, password, refId).data
             when (confirm?.state()) {
                 DssWaitState.CONFIRMED -> authToken = confirm.refId
-                DssWaitState.DECLINED, DssWaitState.EXPIRED -> return@run send(Resource.error(data = DssLoginState.WAIT_CONFIRM))
+                DssWaitState.DECLINED -> return@run send(Resource.error(data = DssLoginState.WAIT_CONFIRM))
                 else -> delay(CONFIRM_CHECK_MILLIS)
             }
         }

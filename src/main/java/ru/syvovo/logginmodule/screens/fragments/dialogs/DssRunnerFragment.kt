@@ -2,7 +2,6 @@ package ru.syvovo.logginmodule.screens.fragments.dialogs
 
 import android.app.Dialog
 import android.os.Bundle
-import androidx.appcompat.app.AlertDialog
 import androidx.core.os.bundleOf
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
@@ -49,10 +48,9 @@ class DssRunnerFragment : DaggerDialogFragment() {
                         return@collect
                     }
                     when (confirm.state()) {
-                        DssWaitState.WAIT -> (dialog as? AlertDialog)?.setMessage(getString(R.string.login_dss_wait_until, confirm.prilOff))
+                        DssWaitState.WAIT -> Unit
                         DssWaitState.CONFIRMED -> finish(authToken = confirm.refId)
                         DssWaitState.DECLINED -> finish(error = getString(R.string.login_dss_declined))
-                        DssWaitState.EXPIRED -> finish(error = getString(R.string.login_dss_expired))
                     }
                 }
         }
