@@ -1,8 +1,5 @@
 package ru.syvovo.filer
 
-import android.app.Activity
-import android.graphics.Bitmap
-import android.graphics.Canvas
 import java.io.File
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -15,7 +12,8 @@ import ru.syvovo.logginmodule.screens.activities.SelectLoginTypeActivity
 
 /**
  * The start as Android does it: the Application from the manifest, the launcher activity, then each
- * activity the shown one starts. Every screen shown is saved under target/start (PNG and its texts).
+ * activity the shown one starts. Every screen shown is saved under target/start (PNG and its texts)
+ * once it has drawn and shows its content (the login type screen: its login types).
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -25,22 +23,14 @@ class StartAppTest : JobsHarness() {
     @Test
     fun newInstallShowsTheLoginTypeChoiceAfterTheSplash() {
         assertTrue("application from the manifest", app is App)
-        File("target/start").deleteRecursively()
+        val dir = File("target/start").apply { deleteRecursively() }
+        val loginTypes = arrayOf("Логин и пароль", "QR-код", "Облачная подпись DSS", "Облачная подпись", "Сертификат на NFC-токене")
         var shown = 0
         // Frames come one per 16 ms of the looper's clock, as on a device: the splash holds its
         // first frame back for as long as the launch screen lives, which unpaced would never end
-        val last = launch(SelectLoginTypeActivity::class.java) { save(it, "%02d-%s".format(++shown, it.javaClass.simpleName)) }
-        assertTrue("login type screen shows its texts", last.texts().isNotEmpty())
-    }
-
-    private fun save(activity: Activity, name: String) {
-        val root = activity.window.decorView
-        val dir = File("target/start").apply { mkdirs() }
-        if (root.width > 0 && root.height > 0) {
-            val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        launch(SelectLoginTypeActivity::class.java) {
+            val content = if (it is SelectLoginTypeActivity) loginTypes else emptyArray()
+            saveScreen(it, dir, "%02d-%s".format(++shown, it.javaClass.simpleName), *content)
         }
-        File(dir, "$name.txt").writeText(activity.texts().joinToString("\n", postfix = "\n"))
     }
 }

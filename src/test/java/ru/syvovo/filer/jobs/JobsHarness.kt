@@ -2,11 +2,14 @@ package ru.syvovo.filer.jobs
 
 import android.app.Activity
 import android.content.Intent
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import java.io.File
 import java.time.Duration
 import javax.inject.Provider
 import kotlinx.coroutines.runBlocking
@@ -134,6 +137,18 @@ abstract class JobsHarness {
     }
 
     protected fun Activity.texts(): List<String> = texts(window.decorView)
+
+    /** Saves [activity] once it has drawn and shows all of [shown]: [name].png (its frame) and [name].txt (its texts, one a line) in [dir] */
+    protected fun saveScreen(activity: Activity, dir: File, name: String, vararg shown: String) {
+        val root = activity.window.decorView
+        assertTrue("$name drawn and showing ${shown.toList()}: ${activity.texts()}",
+            waitUntil { root.width > 0 && root.height > 0 && activity.texts().containsAll(shown.toList()) })
+        val bitmap = Bitmap.createBitmap(root.width, root.height, Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        dir.mkdirs()
+        File(dir, "$name.png").outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        File(dir, "$name.txt").writeText(activity.texts().joinToString("\n", postfix = "\n"))
+    }
 
     protected fun Activity.waitForText(text: String): Boolean =
         waitFor { texts().any { it.contains(text) }.takeIf { it } } == true
