@@ -24,7 +24,8 @@ import ru.syvovo.taxcomkit.utils.factories.scopeIoProduce
 
 /**
  * Загружает выбранный файл на сервер в фоне: пока идёт загрузка, висит уведомление о ней, по
- * окончании — уведомление об успехе или ошибке. Каждый запуск — одна загрузка.
+ * окончании — уведомление об успехе или ошибке и рассылка [UPLOAD_ACTION] открытым экранам этого
+ * приложения (успех — «successful», ошибка — «error»). Каждый запуск — одна загрузка.
  */
 abstract class UploadService : Service() {
 
@@ -81,6 +82,7 @@ abstract class UploadService : Service() {
                 null,
                 progressId + 100
             )
+            sendBroadcast(Intent(UPLOAD_ACTION).setPackage(packageName).putExtra(UPLOAD_ACTION, if (success) "successful" else "error"))
             stopSelf(startId)
         }
         return START_NOT_STICKY
@@ -90,6 +92,8 @@ abstract class UploadService : Service() {
         internal const val ID_KEY = "uploadIdKey"
         internal const val PATH_KEY = "uploadPathKey"
         internal const val NAME_KEY = "uploadNameKey"
+        /** Действие рассылки о конце загрузки и ключ её состояния. */
+        private const val UPLOAD_ACTION = "uploadBroadcastAction"
 
         /** Без выбранного файла служба не запускается. */
         internal fun start(context: Context, service: Class<out UploadService>, id: String, file: CreateDocumentAttachState?, extras: Intent.() -> Unit = {}) {
