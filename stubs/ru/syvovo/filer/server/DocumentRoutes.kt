@@ -98,11 +98,12 @@ internal class DocumentRoutes(private val server: FilerServer) {
             if (data.contacts.none { it.owner == s.cabinet && it.other == body.receiverAbonentId && it.status == 3 }) {
                 throw HttpError(400, "Неверный получатель", "Получатель не является контрагентом")
             }
+            val id = UUID.randomUUID().toString() // the app takes the answer as the new document's id and its upload token
             val doc = Doc(
-                id = UUID.randomUUID().toString(), typeId = type.id, number = body.number, date = body.date, sum = body.sum,
+                id = id, typeId = type.id, number = body.number, date = body.date, sum = body.sum,
                 sender = s.cabinet, receiver = body.receiverAbonentId, departmentId = s.account.departmentId, draft = true,
                 resignRequired = body.resignRequired, createDT = FilerServer.now(), contract = body.contractName, kpp = body.kpp,
-                commentTheme = body.commentaryTheme, commentBody = body.commentaryBody, uploadToken = UUID.randomUUID().toString(),
+                commentTheme = body.commentaryTheme, commentBody = body.commentaryBody, uploadToken = id,
                 nonformalized = true,
             )
             doc.workflow += Stage(newId("stage"), "Создан", 1)
