@@ -17,6 +17,8 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
 
     private final LiveEventConfig config;
     private final List<PendingObserver<? super T>> observers = new ArrayList<>();
+    /** Значение задано, пока никто не наблюдал: его получит первый пришедший наблюдатель. */
+    private boolean unobserved = false;
 
     public LiveEvent(@NonNull LiveEventConfig config) {
         this.config = config;
@@ -29,6 +31,8 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
         PendingObserver<? super T> wrapper = new PendingObserver<>(observer);
+        wrapper.pending = unobserved;
+        unobserved = false;
         observers.add(wrapper);
         super.observe(owner, wrapper);
     }
@@ -36,6 +40,8 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
         PendingObserver<? super T> wrapper = new PendingObserver<>(observer);
+        wrapper.pending = unobserved;
+        unobserved = false;
         observers.add(wrapper);
         super.observeForever(wrapper);
     }
@@ -54,6 +60,7 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
 
     @Override
     public void setValue(T value) {
+        unobserved = observers.isEmpty();
         int receivers = config == LiveEventConfig.PreferFirstObserver ? Math.min(1, observers.size()) : observers.size();
         for (int i = 0; i < receivers; i++) {
             observers.get(i).pending = true;
