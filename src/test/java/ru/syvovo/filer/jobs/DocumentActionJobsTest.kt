@@ -168,6 +168,7 @@ class DocumentActionJobsTest : JobsHarness() {
                 codes.map { decode(((it as ImageView).drawable as GifDrawable).currentFrame) })
         }
         list.details("ЭТрН-3001").run {
+            assertTrue("the waybill's accept button", waitUntil { "Принять" in texts() })
             act("Подписать", button = "")
             assertTrue("acceptance fields", waitUntil { views(window.decorView).any { it.id == id("valueEditText") } })
             click("submitBtn")

@@ -5,11 +5,16 @@ import android.app.Activity
 import android.app.NotificationManager
 import android.app.Service
 import android.content.Intent
+import android.view.View
+import android.widget.EditText
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
 import androidx.viewpager2.widget.ViewPager2
 import java.io.File
+import java.time.LocalDate
+import java.time.format.DateTimeFormatter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -59,9 +64,15 @@ class FileJobsTest : JobsHarness() {
         return app.contentResolver.openInputStream(view.data!!)!!.use { String(it.readBytes()) }
     }
 
+    /** Clicks [idName] as a user can: shown and enabled */
+    private fun Activity.press(idName: String) {
+        assertTrue("$idName shown and enabled", findViewById<View>(id(idName))!!.run { isShown && isEnabled })
+        click(idName)
+    }
+
     /** Clicks [button] and picks the file [name] in the picker it opens: a content address, as a file picker gives it */
     private fun Activity.pick(button: String, name: String, text: String) {
-        click(button)
+        press(button)
         val picker = waitFor { shadowOf(this).nextStartedActivityForResult }!!
         val file = File(app.cacheDir, name).apply { writeText(text) }
         shadowOf(this).receiveResult(picker.intent, Activity.RESULT_OK, Intent().setData(FileProvider.getUriForFile(app, "${app.packageName}.fileProvider", file)))
@@ -69,7 +80,7 @@ class FileJobsTest : JobsHarness() {
 
     /** Clicks [field] and chooses [item] on the list screen it opens */
     private fun Activity.choose(field: String, item: String) {
-        click(field)
+        press(field)
         assertTrue(item, waitForText(item))
         clickText(item)
         pause()
@@ -79,7 +90,7 @@ class FileJobsTest : JobsHarness() {
     fun freshFileRoots() = // each test's app has its own cache directory; FileProvider keeps the first one it saw
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-    /** Job 16: a document's file is downloaded and shown; a draft takes an attachment (a wrong kind of file refused), which is listed, downloaded and shown */
+    /** Job 16: a document's file is downloaded and shown; a draft takes an attachment (a wrong kind of file refused), which its open details list once uploaded, downloaded and shown */
     @Test
     fun filesAreDownloadedShownAndAttached() {
         System.setProperty("java.io.tmpdir", app.cacheDir.path) // as Android sets it for an app, with its known types
@@ -87,7 +98,7 @@ class FileJobsTest : JobsHarness() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         logIn()
         val incoming = details("doc-2", false)
-        incoming.click("docDetailsDetails")
+        incoming.press("docDetailsDetails")
         clickText(shadowOf(app).latestPopupWindow.contentView, "Скачать")
         assertTrue(download().contains("Номер=\"СФ-77\""))
 
@@ -96,31 +107,35 @@ class FileJobsTest : JobsHarness() {
         assertTrue("a wrong kind of file refused", draft.waitForText("Формат файла не поддерживается"))
         draft.pick("btnAddDoc", "Опись.txt", "Опись вложения: 3 листа")
         runService()
-        assertTrue("uploaded", waitUntil { server.data.doc("doc-6")!!.attachment?.name == "Опись.txt" })
-        details("doc-6", true, 1).clickText("Опись.txt")
+        assertTrue("uploaded and listed on the open details", draft.waitForText("Опись.txt"))
+        draft.clickText("Опись.txt")
         assertEquals("Опись вложения: 3 листа", download())
     }
 
-    /** Job 17: a document without a counterparty is refused; with type, counterparty, contract and file it is sent and becomes a draft */
+    /** Job 17: from the list, with type, today's date filled in, number, counterparty (Отправить off until it is chosen), contract and file a document is sent, becomes a draft and opens in its details, which show no waybill's accept button */
     @Test
     fun aDocumentIsCreatedWithTypeCounterpartyContractAndFile() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)
         logIn()
-        val screen = open(CreateDocumentActivity::class.java)
+        list.press("documentsFlowCreate")
+        val opened = next(CreateDocumentActivity::class.java)
+        val screen = show(opened)
         screen.choose("docTypeLayout", "Акт выполненных работ")
         screen.pick("selectDocumentButton", "Акт-7.pdf", "%PDF-1.4 акт")
-        screen.type("docDateEditText", "15.12.2026")
-        val documents = server.data.documents.size
-        screen.click("loadLayout")
-        assertTrue("refused without a counterparty", screen.waitForText("Документ не создан."))
-        assertEquals(documents, server.data.documents.size)
+        screen.type("docNumberEditText", "АКТ-7")
+        assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), screen.findViewById<EditText>(id("docDateEditText"))!!.text.toString())
+        assertFalse("Отправить off without a counterparty", screen.findViewById<View>(id("loadLayout"))!!.isEnabled)
 
         screen.choose("receiverEditText", "ООО «Лютик»")
         screen.choose("addContract", "Договор поставки № 12")
-        screen.click("loadLayout")
+        screen.press("loadLayout")
         runService()
         val doc = server.data.documents.last()
         assertTrue(waitUntil { doc.file != null })
         assertEquals(listOf("2", "ab-2", "Договор поставки № 12", "Акт-7.pdf", true), listOf(doc.typeId, doc.receiver, doc.contract, doc.file!!.name, doc.draft))
+        shadowOf(list).receiveResult(opened, shadowOf(screen).resultCode, shadowOf(screen).resultIntent)
+        val draft = show(next(DocDetailsActivity::class.java))
+        assertTrue("the new draft opened: ${draft.texts()}", draft.waitForText("АКТ-7"))
+        assertFalse("no accept button", draft.findViewById<View>(id("submitBtn"))!!.isShown)
     }
 }
