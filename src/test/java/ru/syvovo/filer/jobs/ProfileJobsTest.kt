@@ -68,5 +68,10 @@ class ProfileJobsTest : JobsHarness() {
         models[ProfileViewModel::class.java].logOut()
         assertTrue(waitUntil { users.user?.employeeId == "acc-2" })
         assertFalse("the deleted account's subscription is gone", subscribed(token))
+
+        val last = users.user!!.token!!
+        assertTrue(subscribed(last))
+        users.clearAllUsers()
+        assertTrue("clearing all accounts ends their subscriptions", waitUntil { !subscribed(last) })
     }
 }

@@ -116,8 +116,9 @@ class UserRepositoryImpl @Inject constructor(
 
     override fun clearAllUsers() {
         setCurrent(null)
-        newInformingManager.unsubscribeAll()
         scope.launch {
+            // Отписка берёт токены учётных записей из базы: она идёт до очистки
+            cashUsersHolder.getCashedUsers().forEach { newInformingManager.unsubscribe(it.login, it.server) }
             cashUsersHolder.clearAllUsers()
             pinCodeRepository.clearPin()
         }
