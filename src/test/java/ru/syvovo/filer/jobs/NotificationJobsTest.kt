@@ -20,7 +20,8 @@ class NotificationJobsTest : JobsHarness() {
 
     /**
      * Job 19: the user's notifications are listed from the informing server; a read one is hidden by the unread filter,
-     * a deleted one is gone, and a process turned off in the channel settings (unchanged ones are not sent) is no more listed.
+     * a deleted one is gone, one marked twice is not marked for deletion, and a process turned off in the channel settings
+     * (unchanged ones are not sent) is no more listed.
      */
     @Test
     fun notificationsAreListedFilteredDeletedAndTheirChannelsSet() {
@@ -44,6 +45,10 @@ class NotificationJobsTest : JobsHarness() {
         filter.run { reset(); apply() }
         vm.setFilterFlow()
         assertTrue(activity.texts().toString(), shows(first, second))
+        vm.onClickItem(item(first))
+        assertTrue(waitUntil { item(first).markToDelete })
+        vm.onClickItem(item(first))
+        assertTrue("unmarked, nothing to delete", waitUntil { !item(first).markToDelete && !vm.deleteButtonEnabled.value })
 
         val channels = models[NotificationsChannelsSettingsVM::class.java]
         channels.loadChannels()

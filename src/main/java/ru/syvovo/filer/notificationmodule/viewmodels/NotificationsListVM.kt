@@ -307,7 +307,7 @@ class NotificationsListVM @Inject constructor(
         // Toggles the selection; an item is found by id.
         val itemTest = setOfDeletedItems.firstOrNull { it.id == item.id }
         if (itemTest != null)
-            setOfDeletedItems.remove(item)
+            setOfDeletedItems.remove(itemTest)
         else
             setOfDeletedItems.add(item)
 
