@@ -9,6 +9,7 @@ import org.robolectric.RobolectricTestRunner
 import ru.syvovo.filer.notificationmodule.data.notification.list.NotificationListItem
 import ru.syvovo.filer.notificationmodule.data.screenstate.NotificationSaveState
 import ru.syvovo.filer.notificationmodule.screens.activities.NotificationsActivity
+import ru.syvovo.filer.notificationmodule.screens.fragments.NotificationsChannelsSettingsFragment
 import ru.syvovo.filer.notificationmodule.screens.fragments.NotificationsListFragment
 import ru.syvovo.filer.notificationmodule.viewmodels.NotificationFilterVM
 import ru.syvovo.filer.notificationmodule.viewmodels.NotificationsChannelsSettingsVM
@@ -21,7 +22,7 @@ class NotificationJobsTest : JobsHarness() {
     /**
      * Job 19: the user's notifications are listed from the informing server; a read one is hidden by the unread filter,
      * a deleted one is gone, one marked twice is not marked for deletion, and a process turned off in the channel settings
-     * (unchanged ones are not sent) is no more listed.
+     * (unchanged ones are not sent) is no more listed once the list is back.
      */
     @Test
     fun notificationsAreListedFilteredDeletedAndTheirChannelsSet() {
@@ -55,10 +56,12 @@ class NotificationJobsTest : JobsHarness() {
         val flow = waitFor { channels.notificationsSettingsList.value.flatMap { it.children.orEmpty() }.firstOrNull { it.name == "Документооборот" } }!!
         channels.saveSettings()
         assertEquals("nothing changed", NotificationSaveState.NOT_CHANGED, channels.saveSettingsFlow.value?.data)
-        channels.setChannelState(flow, false)
-        channels.saveSettings()
-        assertTrue(waitUntil { channels.saveSettingsFlow.value?.data == NotificationSaveState.SAVED })
-        vm.loadNotificationsList()
-        assertTrue(activity.texts().toString(), shows(null, first) && vm.loadingNotifications.value.status == ResourceStatus.SUCCESS)
+        activity.click("settings")
+        val screen = waitFor { activity.supportFragmentManager.fragments.single().childFragmentManager.fragments.singleOrNull() as? NotificationsChannelsSettingsFragment }!!.channelsSettingsVM
+        assertTrue(waitUntil { screen.notificationsSettingsList.value.isNotEmpty() })
+        screen.setChannelState(flow, false)
+        activity.onBackPressedDispatcher.onBackPressed()
+        assertTrue(waitUntil { screen.saveSettingsFlow.value?.data == NotificationSaveState.SAVED })
+        assertTrue(activity.texts().toString(), shows("Уведомлений нет", first) && vm.loadingNotifications.value.status == ResourceStatus.SUCCESS)
     }
 }

@@ -23,6 +23,7 @@ import ru.syvovo.filer.notificationmodule.data.screenstate.NotificationSaveState
 import ru.syvovo.filer.notificationmodule.data.screenstate.NotificationsScreenState
 import ru.syvovo.filer.notificationmodule.data.screenstate.getString
 import ru.syvovo.filer.notificationmodule.databinding.NotificationsChannelsSettingsFragmentBinding
+import ru.syvovo.filer.notificationmodule.preferences.NotificationPreferences
 import ru.syvovo.filer.notificationmodule.screens.getInnerNavigator
 import ru.syvovo.filer.notificationmodule.screens.fragments.dialogs.NotificationsSettingsLoadingLF
 import ru.syvovo.filer.notificationmodule.screens.fragments.dialogs.NotificationsSettingsSaveLoadingLF
@@ -208,6 +209,8 @@ class NotificationsChannelsSettingsFragment : DaggerFragment(), NotificationsCha
 
                 ResourceStatus.SUCCESS -> {
                     dismissLoadingFragment()
+                    // Saved channels change the list: it loads again when shown (NotificationsListVM.setFilterFlow)
+                    if (state.data == NotificationSaveState.SAVED) NotificationPreferences(requireContext()).setNeedLoadNotification(true)
                     // Marks the settings as uploaded before leaving; the inner navigator is used
                     // if there is one, otherwise the nav controller goes up.
                     channelsSettingsVM.uploaded()
