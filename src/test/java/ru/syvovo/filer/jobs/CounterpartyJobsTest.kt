@@ -1,5 +1,6 @@
 package ru.syvovo.filer.jobs
 
+import android.widget.TextView
 import androidx.lifecycle.ViewModelProvider
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.ConcatAdapter
@@ -38,6 +39,10 @@ class CounterpartyJobsTest : JobsHarness() {
         logIn()
         val (activity, list) = listScreen()
         assertTrue(activity.texts().toString(), waitUntil { activity.texts().containsAll(listOf("ООО «Лютик»", "АО «Василёк»")) })
+        activity.clickText("АО «Василёк»")
+        assertTrue("the name is editable", waitUntil {
+            activity.findViewById<TextView>(id("nameChangeEditText"))?.run { isShown && text.toString() == "АО «Василёк»" } == true
+        })
         val models = ViewModelProvider(list, list.viewModelFactory)
 
         val details = models[CounterpartyDetailsViewModel::class.java]
