@@ -43,6 +43,12 @@ class CounterpartyJobsTest : JobsHarness() {
         assertTrue("the name is editable", waitUntil {
             activity.findViewById<TextView>(id("nameChangeEditText"))?.run { isShown && text.toString() == "АО «Василёк»" } == true
         })
+        activity.click("addContract")
+        activity.type("docNumberEditText", "Договор хранения № 3")
+        activity.click("ready")
+        assertTrue(activity.texts().toString(), waitUntil {
+            "Добавить договор" in activity.texts() && activity.findViewById<RecyclerView>(id("contracts"))?.adapter?.itemCount == 2
+        })
         val models = ViewModelProvider(list, list.viewModelFactory)
 
         val details = models[CounterpartyDetailsViewModel::class.java]

@@ -22,9 +22,9 @@ class CounterpartiesAddContractFragment : ContractCreateDaggerFragment(), Counte
         super.onCreate(savedInstanceState)
         initScreen(counterpartyDetailsViewModel.contactId, {
             counterpartyDetailsViewModel.addNewContract(it)
-            findNavController().popBackStack(R.id.counterpartiesAddContractFragment, false)
+            findNavController().popBackStack(R.id.counterpartiesAddContractFragment, true)
         }, {
-            findNavController().popBackStack(R.id.counterpartiesAddContractFragment, false)
+            findNavController().popBackStack(R.id.counterpartiesAddContractFragment, true)
         })
     }
 
