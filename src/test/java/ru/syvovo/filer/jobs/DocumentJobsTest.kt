@@ -14,6 +14,7 @@ import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
 import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
 import ru.syvovo.filer.profilemodule.ui.ProfileActivity
 import ru.syvovo.filer.server.Doc
+import ru.syvovo.filer.server.Sign
 
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
@@ -89,11 +90,13 @@ class DocumentJobsTest : JobsHarness() {
     /** Job 12: documents opened from the list show their signed stages, products and approval chain */
     @Test
     fun documentDetailsShowProductsChainAndSignatures() {
+        server.data.doc("doc-1")!!.workflow[0].signs += Sign("Орлова Анна Викторовна", "2026-12-01T11:00:00")
         val list = documents()
         list.clickText("УПД № УПД-101 от 01.12.2026")
         val upd = show(next(DocDetailsActivity::class.java))
         upd.clickText("Детали")
         assertTrue("signer", upd.waitForText("Сидоров Пётр Петрович"))
+        assertTrue("second signature", upd.waitForText("Орлова Анна Викторовна"))
         list.scroll(11)
         list.clickText("УПД № УПД-55 от 05.10.2026")
         val details = show(next(DocDetailsActivity::class.java))
