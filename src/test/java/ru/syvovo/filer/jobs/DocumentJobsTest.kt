@@ -13,7 +13,9 @@ import org.robolectric.annotation.GraphicsMode
 import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
 import ru.syvovo.filer.documentflow.screens.activities.DocumentFlowActivity
 import ru.syvovo.filer.profilemodule.ui.ProfileActivity
+import ru.syvovo.filer.server.Code
 import ru.syvovo.filer.server.Doc
+import ru.syvovo.filer.server.Item
 import ru.syvovo.filer.server.Sign
 
 @RunWith(RobolectricTestRunner::class)
@@ -97,6 +99,9 @@ class DocumentJobsTest : JobsHarness() {
         upd.clickText("Детали")
         assertTrue("signer", upd.waitForText("Сидоров Пётр Петрович"))
         assertTrue("second signature", upd.waitForText("Орлова Анна Викторовна"))
+        server.data.doc("doc-3")!!.items += Item(2, "Сигареты «Пример» красные", "1", "блок", "9200.00", mutableListOf(Code("010460000000002621Bl0ck038005123000", "block")))
+        list.clickText("УПД № ТБК-5 от 05.12.2026")
+        assertTrue("scanned codes of all products", show(next(DocDetailsActivity::class.java)).waitForText("0 из 4"))
         list.scroll(11)
         list.clickText("УПД № УПД-55 от 05.10.2026")
         val details = show(next(DocDetailsActivity::class.java))
