@@ -35,14 +35,17 @@ class SettingsJobsTest : JobsHarness() {
         assertEquals(listOf("SET_PIN"), mode)
     }
 
-    /** Job 22: "about" opens the about screen with its support contacts. */
+    /** Job 22: "about" opens the about screen with its support contacts; its back arrow closes it. */
     @Test
     fun aboutShowsTheSupportContacts() {
         val screen = settings()
         screen.aboutAppLayout.performClick()
         val next = shadowOf(app).nextStartedActivity
         assertEquals(AboutAppActivity::class.java.name, next.component?.className)
-        val shown = open(AboutAppActivity::class.java, next).texts().joinToString("\n")
+        val about = open(AboutAppActivity::class.java, next)
+        val shown = about.texts().joinToString("\n")
         assertTrue(shown, listOf("+7 (800) 555 01 01", "+7 (495) 555 01 02", "support@vendor.example").all { it in shown })
+        about.click("doc_details_back_image_view")
+        assertTrue("back closes the about screen", about.isFinishing)
     }
 }

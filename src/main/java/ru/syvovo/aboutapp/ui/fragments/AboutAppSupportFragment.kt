@@ -138,7 +138,8 @@ class AboutAppSupportFragment : Fragment() {
             }
 
             docDetailsBackImageView.setOnClickListener {
-                findNavController().navigateUp()
+                // This is the graph's start, where navigateUp has nowhere to go: the screen closes
+                if (!findNavController().navigateUp()) requireActivity().finish()
             }
         }
     }
