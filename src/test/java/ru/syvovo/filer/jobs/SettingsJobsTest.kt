@@ -22,11 +22,12 @@ class SettingsJobsTest : JobsHarness() {
         return SettingsFragmentBinding.bind(fragment.requireView())
     }
 
-    /** Job 21: the settings screen shows the stored PIN state, and turning the PIN on leads to setting one. */
+    /** Job 21: the settings screen shows its back arrow and the stored PIN state, and turning the PIN on leads to setting one. */
     @Test
     fun settingsShowThePinStateAndTurningItOnAsksForANewPin() {
         val screen = settings()
         pause(1000)
+        assertTrue("back arrow shown", screen.profile.drawable != null && screen.profile.contentDescription == "Назад")
         assertTrue("PIN off for a new user", !screen.pinEnableSwitch.isChecked)
         screen.pinEnableSwitch.performClick()
         val next = shadowOf(app).nextStartedActivity
