@@ -30,20 +30,21 @@ public class LiveEvent<T> extends MediatorLiveData<T> {
 
     @Override
     public void observe(@NonNull LifecycleOwner owner, @NonNull Observer<? super T> observer) {
-        PendingObserver<? super T> wrapper = new PendingObserver<>(observer);
-        wrapper.pending = unobserved;
-        unobserved = false;
-        observers.add(wrapper);
-        super.observe(owner, wrapper);
+        super.observe(owner, wrap(observer));
     }
 
     @Override
     public void observeForever(@NonNull Observer<? super T> observer) {
+        super.observeForever(wrap(observer));
+    }
+
+    /** Обёртка наблюдателя в списке; первая после значения, заданного без наблюдателей, получит его. */
+    private PendingObserver<? super T> wrap(Observer<? super T> observer) {
         PendingObserver<? super T> wrapper = new PendingObserver<>(observer);
         wrapper.pending = unobserved;
         unobserved = false;
         observers.add(wrapper);
-        super.observeForever(wrapper);
+        return wrapper;
     }
 
     @Override
