@@ -78,7 +78,7 @@ object HostBanner : BannerConfig {
     override val url = "https://example.com/dss"
     override val textColor = R.color.SecondaryForegroundColor
     override val foregroundColor = R.color.PrimaryForegroundColor
-    override val backgroundColor = R.color.SecondaryBackgroundColor
+    override val backgroundColor = R.color.FourthForegroundColor
     override val secondaryColor = R.color.Color1
 }
 
