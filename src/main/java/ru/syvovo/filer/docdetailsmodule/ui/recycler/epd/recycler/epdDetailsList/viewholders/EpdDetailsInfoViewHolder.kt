@@ -53,6 +53,7 @@ class EpdDetailsInfoViewHolder(private val binding: DocdetailsEpdItemInfoBinding
     private var latLng: LatLng? = null
 
     fun bind(item: EpdDetailsInfoModel) {
+        turnAllGone()
         with(binding) {
             // 360f is the collapsed arrow position and 180f the expanded one. Every bind resets
             // the arrow to collapsed.
