@@ -162,6 +162,8 @@ class DocumentActionJobsTest : JobsHarness() {
         val list = launch(DocumentFlowActivity::class.java)
         list.details("ЭТрН-3001").run {
             assertTrue(waitForText("Договор поставки № 12"))
+            assertTrue(waitForText("Грузоотправитель"))
+            assertTrue("no map in a block without an address", views(window.decorView).none { it.id == id("mapView") && it.isShown })
             findViewById<ViewPager2>(id("docDetailsViewPager"))!!.currentItem = 1 // swiped to its documents
             assertTrue(waitForText("УПД-101"))
             click("qr_btn")
