@@ -7,6 +7,7 @@ import android.content.pm.PackageManager
 import android.graphics.Bitmap
 import android.graphics.Color
 import android.nfc.NfcAdapter
+import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
@@ -53,6 +54,8 @@ class LoginJobsTest : JobsHarness() {
     @Test
     fun job4_wrongPasswordIsRefusedThenLoginAndCabinetChoiceOpenTheDocumentsList() {
         val loginScreen = openLoginScreen()
+        val back = loginScreen.findViewById<ImageView>(id("back_Btn"))!!
+        assertTrue("back arrow shown", back.isShown && back.drawable != null && back.contentDescription == "Назад")
         loginScreen.type("loginEditText", "ivanov")
         loginScreen.type("passwordEditText", "Qwerty12")
         loginScreen.click("loginButton")
