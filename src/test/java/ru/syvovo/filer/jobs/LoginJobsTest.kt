@@ -9,9 +9,11 @@ import android.graphics.Color
 import android.nfc.NfcAdapter
 import android.widget.ImageView
 import androidx.fragment.app.FragmentActivity
+import com.google.android.material.button.MaterialButton
 import com.google.zxing.BarcodeFormat
 import com.google.zxing.qrcode.QRCodeWriter
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -58,6 +60,9 @@ class LoginJobsTest : JobsHarness() {
         assertTrue("back arrow shown", back.isShown && back.drawable != null && back.contentDescription == "Назад")
         loginScreen.type("loginEditText", "ivanov")
         loginScreen.type("passwordEditText", "Qwerty12")
+        pause() // the button's enabling animation
+        val enter = loginScreen.findViewById<MaterialButton>(id("loginButton"))!!
+        assertNotEquals("Войти readable once enabled", enter.backgroundTintList!!.defaultColor, enter.currentTextColor)
         loginScreen.click("loginButton")
         assertTrue("wrong password refused", loginScreen.waitForText("Неверный логин или пароль"))
         assertNull(shadowOf(app).nextStartedActivity)

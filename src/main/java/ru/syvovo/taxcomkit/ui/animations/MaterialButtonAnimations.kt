@@ -8,16 +8,16 @@ import com.google.android.material.button.MaterialButton
 import ru.syvovo.taxcomkit.utils.dpToPx
 
 /**
- * Плавно меняет цвета фона, текста и обводки кнопки, толщину обводки и высоту тени.
+ * Плавно меняет цвета фона, обводки и текста кнопки, толщину обводки и высоту тени.
  * Толщина обводки и высота — в dp.
  */
 fun MaterialButton.animateMaterialButton(
     backgroundFrom: Int,
     backgroundTo: Int,
-    textFrom: Int,
-    textTo: Int,
     strokeFrom: Int,
     strokeTo: Int,
+    textFrom: Int,
+    textTo: Int,
     iconStrokeWidth: Float,
     elevation: Float,
     duration: Long,
