@@ -88,9 +88,12 @@ object GenerateAppList {
         )
 
         // Entries are dropped by package prefix, not by appIsCurrent. A host package such as
-        // "ru.syvovo.filer.debug" also drops Filer. But host "ru.syvovo.cashdeskpartner" starts
-        // with "ru.syvovo.cashdesk", so both Касса and Партнер are removed.
-        return listAppForTesters.filter { !context.packageName.startsWith(it.appPackage) }
+        // "ru.syvovo.filer.debug" also drops Filer. The prefix must end at a dot, so host
+        // "ru.syvovo.cashdeskpartner" drops only Партнер and keeps Касса.
+        return listAppForTesters.filter {
+            context.packageName != it.appPackage &&
+                !context.packageName.startsWith(it.appPackage + ".")
+        }
     }
 
     /**
