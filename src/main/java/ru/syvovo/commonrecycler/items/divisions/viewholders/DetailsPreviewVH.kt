@@ -114,15 +114,15 @@ class DetailsPreviewVH(private val binding: CashdeskDetailsPreviewVhBinding) :
         // Percent rows mirror quantityDiagram and use percents* in both modes.
         groupWithIndicatorsQuantity.aSum.text = root.context.getString(
             R.string.casdesk_divisions_percent,
-            item.percentsA.toString()
+            (item.percentsA ?: 0f).toString()
         )
         groupWithIndicatorsQuantity.bSum.text = root.context.getString(
             R.string.casdesk_divisions_percent,
-            item.percentsB.toString()
+            (item.percentsB ?: 0f).toString()
         )
         groupWithIndicatorsQuantity.cSum.text = root.context.getString(
             R.string.casdesk_divisions_percent,
-            item.percentsC.toString()
+            (item.percentsC ?: 0f).toString()
         )
 
         // Looked up once per bind and shared by all six sum texts; the array supplies the
@@ -134,15 +134,15 @@ class DetailsPreviewVH(private val binding: CashdeskDetailsPreviewVhBinding) :
             REVENUE_SHARE_ID -> {
                 groupWithIndicatorsRevenue.aPercent.text = root.context.getString(
                     R.string.casdesk_divisions_percent,
-                    item.revenueA.toString()
+                    (item.revenueA ?: 0f).toString()
                 )
                 groupWithIndicatorsRevenue.bPercent.text = root.context.getString(
                     R.string.casdesk_divisions_percent,
-                    item.revenueB.toString()
+                    (item.revenueB ?: 0f).toString()
                 )
                 groupWithIndicatorsRevenue.cPercent.text = root.context.getString(
                     R.string.casdesk_divisions_percent,
-                    item.revenueC.toString()
+                    (item.revenueC ?: 0f).toString()
                 )
                 // A missing sum is shown as 0 followed by the currency symbol.
                 groupWithIndicatorsRevenue.aSum.text = "${MoneyFormatter.shortPresentationOfNumber(item.revenueSumA ?: 0.0, list)} $symCode"
@@ -152,15 +152,15 @@ class DetailsPreviewVH(private val binding: CashdeskDetailsPreviewVhBinding) :
             else -> {
                 groupWithIndicatorsRevenue.aPercent.text = root.context.getString(
                     R.string.casdesk_divisions_percent,
-                    item.quantityA.toString()
+                    (item.quantityA ?: 0f).toString()
                 )
                 groupWithIndicatorsRevenue.bPercent.text = root.context.getString(
                     R.string.casdesk_divisions_percent,
-                    item.quantityB.toString()
+                    (item.quantityB ?: 0f).toString()
                 )
                 groupWithIndicatorsRevenue.cPercent.text = root.context.getString(
                     R.string.casdesk_divisions_percent,
-                    item.quantityC.toString()
+                    (item.quantityC ?: 0f).toString()
                 )
                 groupWithIndicatorsRevenue.aSum.text = "${MoneyFormatter.shortPresentationOfNumber(item.quantitySumA ?: 0.0, list)} $symCode"
                 groupWithIndicatorsRevenue.bSum.text = "${MoneyFormatter.shortPresentationOfNumber(item.quantitySumB ?: 0.0, list)} $symCode"
