@@ -87,6 +87,8 @@ class DssUpdateViewModel @Inject constructor(
         } finally {
             // Runs in finally so the reset happens even if the caller is cancelled while joining.
             lock.withLock {
+                // A running request's uuid is never null, so its staleness check now reports true.
+                uuid = null
                 _dssUpdateFlow.emit(null)
                 updateJob = null
             }
