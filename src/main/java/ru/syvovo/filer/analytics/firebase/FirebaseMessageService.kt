@@ -148,7 +148,7 @@ class FirebaseMessageService : FirebaseMessagingService() {
 
         notificationsManager.createEventNotification(
                 applicationContext,
-                Integer.parseInt(eventId),
+                eventId.toLong().toInt(),
                 subtitle,
                 title ?: "",
                 createCorrectList(title, setOfTypes, typesTitle),
