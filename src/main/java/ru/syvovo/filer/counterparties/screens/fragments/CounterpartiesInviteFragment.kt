@@ -54,6 +54,8 @@ class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInviteFragme
     private var _binding: CounterpartiesInviteBinding? = null
     private val binding get() = _binding
 
+    private var searchTextWatcher: TextWatcher? = null
+
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
 
@@ -324,7 +326,7 @@ class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInviteFragme
                 }, counterpartySendInviteToEmail = {
                     findNavController().navigate(R.id.action_counterpartiesInviteFragment_to_counterpartiesInviteEmailFragment)
                 })
-            binding?.searchEditText?.doOnTextChanged { text, _, _, _ ->
+            searchTextWatcher = binding?.searchEditText?.doOnTextChanged { text, _, _, _ ->
                 fragment.search(text?.toString().orEmpty())
             }
             lifecycleScope.launch {
@@ -388,8 +390,12 @@ class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInviteFragme
                 .remove(fragment)
                 .commit()
         }
+        searchTextWatcher?.let { binding?.searchEditText?.removeTextChangedListener(it) }
+        searchTextWatcher = null
         clearSearchString()
-        binding?.fragmentContainer?.visibility = View.INVISIBLE
+        if (!counterpartiesInviteViewModel.addContractDisplaying) {
+            binding?.fragmentContainer?.visibility = View.INVISIBLE
+        }
     }
 
     private fun hideExpandedBar() {
