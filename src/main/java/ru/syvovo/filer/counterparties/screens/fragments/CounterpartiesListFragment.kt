@@ -18,6 +18,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadState
 import androidx.paging.PagingData
@@ -56,6 +57,7 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
     lateinit var navigator: Navigator
 
     private var _binding: CounterpartiesListFragmentBinding? = null
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     internal val binding get() = _binding
     internal val counterpartiesViewModel by viewModels<CounterpartiesViewModel> { viewModelFactory }
 
@@ -229,6 +231,8 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
         super.onDestroyView()
         // Every access goes through the nullable binding, so callbacks arriving after this point
         // do nothing.
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         _binding = null
     }
 
@@ -244,7 +248,7 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
             footer = PagingLoadStateAdapter(adapter)
         )
         binding?.recycler?.layoutManager = LinearLayoutManager(requireContext())
-        adapter.addLoadStateListener { state ->
+        val listener: (CombinedLoadStates) -> Unit = { state ->
 
             when (state.refresh) {
                 is LoadState.Loading -> {
@@ -282,6 +286,8 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
                 }
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
     }
 
     /**
