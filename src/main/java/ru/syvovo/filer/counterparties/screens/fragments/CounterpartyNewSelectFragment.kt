@@ -175,6 +175,7 @@ class CounterpartyNewSelectFragment : DaggerFragment(), CounterpartyNewSelectFra
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.counterpartySelectionRecycler?.adapter = null
         // Drops the view reference so the destroyed view hierarchy is not kept by the fragment.
         _binding = null
     }
