@@ -6,7 +6,7 @@ import ru.syvovo.filerkitv2.data.contacts.ContactApiModel
 internal class CounterpartiesDiffUtil() : DiffUtil.ItemCallback<ContactApiModel>() {
 
     override fun areItemsTheSame(oldItem: ContactApiModel, newItem: ContactApiModel): Boolean {
-        return oldItem.javaClass == newItem.javaClass
+        return oldItem.contactId == newItem.contactId
     }
 
     /**
