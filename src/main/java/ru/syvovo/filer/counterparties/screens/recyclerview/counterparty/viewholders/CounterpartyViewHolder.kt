@@ -42,7 +42,7 @@ internal class CounterpartyViewHolder(
             val backgroundDrawable = AppCompatResources.getDrawable(
                 root.context,
                 R.drawable.counterparties_status_background
-            )?.also {
+            )?.mutate()?.also {
                 DrawableCompat.wrap(it)
                 DrawableCompat.setTint(it, color)
                 it.alpha = STATUS_BACKGROUND_COLOR_ALPHA
