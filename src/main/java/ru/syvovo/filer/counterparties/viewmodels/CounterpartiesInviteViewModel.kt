@@ -59,7 +59,7 @@ class CounterpartiesInviteViewModel @Inject constructor(
         }
 
     private fun emitState() {
-        viewModelScope.launch(Dispatchers.IO) {
+        viewModelScope.launch(Dispatchers.Main.immediate) {
             // The contract section is enabled only once a counterparty has been picked from the
             // list.
             val isContractEnabled = !contactId.isNullOrEmpty()
