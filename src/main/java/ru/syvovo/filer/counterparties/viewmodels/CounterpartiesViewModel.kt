@@ -7,6 +7,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import java.util.concurrent.ConcurrentHashMap
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -85,7 +86,7 @@ class CounterpartiesViewModel @Inject constructor(
      * Keyed by the API list type, so at most one cachedIn scope per list is kept alive. Declared
      * before init, whose loads on another thread use it at once.
      */
-    private var coroutineScopeForPagination: MutableMap<String, CoroutineScope> = mutableMapOf()
+    private var coroutineScopeForPagination: MutableMap<String, CoroutineScope> = ConcurrentHashMap()
 
     init {
         createFlows()
