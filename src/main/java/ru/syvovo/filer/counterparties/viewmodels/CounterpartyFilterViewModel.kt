@@ -94,8 +94,8 @@ class CounterpartyFilterViewModel @Inject constructor(
                 if (index != -1)
                     list[index].chevronVisibility = false
             }
-            // An empty list is stored as null, the same as a cleared filter.
-            changedElements = if (list.isNotEmpty()) list.filter { it.isSelected }.map { it.filterValue }.toSet() else null
+            // An empty selection is stored as null, the same as a cleared filter.
+            changedElements = list.filter { it.isSelected }.map { it.filterValue }.toSet().ifEmpty { null }
             _list.emit(list)
         }
     }
