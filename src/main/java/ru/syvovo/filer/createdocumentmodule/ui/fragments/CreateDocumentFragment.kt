@@ -823,12 +823,13 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
             // value.
             if (currentText != formattedText && formattedText != createDocumentViewModel.lastKppString) {
                 createDocumentViewModel.lastKppString = formattedText
+                val caret = binding?.kppEditText?.selectionEnd!!
                 binding?.kppEditText?.setText(formattedText)
-                // The caret read after setText is kept if it sits at least two characters before
+                // The caret read before setText is kept if it sits at least two characters before
                 // the end; otherwise it goes to the end. For example, with a 9-character result, a
                 // caret at 7 stays and a caret at 8 becomes 9.
-                val selection = if (binding?.kppEditText?.selectionEnd!! <= formattedText.length - 2) {
-                    binding?.kppEditText?.selectionEnd!!
+                val selection = if (caret <= formattedText.length - 2) {
+                    caret
                 } else {
                     formattedText.length
                 }
@@ -858,11 +859,12 @@ class CreateDocumentFragment: DaggerFragment(), CreateDocumentFragmentView {
             // raw sequence, not the formatted one.
             if (currentText != formattedText && (formattedText != createDocumentViewModel.lastDateString)) {
                 createDocumentViewModel.lastDateString = formattedText
+                val caret = binding?.docDateEditText?.selectionEnd!!
                 binding?.docDateEditText?.setText(formattedText)
                 // The same caret rule applies here: keep it when it is two or more characters
                 // before the end, otherwise move it to the end.
-                val selection = if (binding?.docDateEditText?.selectionEnd!! <= formattedText.length - 2) {
-                    binding?.docDateEditText?.selectionEnd!!
+                val selection = if (caret <= formattedText.length - 2) {
+                    caret
                 } else {
                     formattedText.length
                 }
