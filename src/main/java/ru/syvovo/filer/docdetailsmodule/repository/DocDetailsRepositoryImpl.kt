@@ -8,6 +8,8 @@ import java.net.UnknownHostException
 
 import javax.inject.Inject
 
+import kotlin.coroutines.cancellation.CancellationException
+
 import kotlinx.serialization.decodeFromString
 
 import okhttp3.RequestBody.Companion.asRequestBody
@@ -67,6 +69,7 @@ class DocDetailsRepositoryImpl @Inject constructor(
             }
             handle(response, LogOutHolder.getLogOut())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Fall back to the cached copy when the request fails
             val cashed = docDetailsDao.getCashedUser(docId)
             cashed?.convertToApi()?.let {
@@ -74,8 +77,8 @@ class DocDetailsRepositoryImpl @Inject constructor(
                 // success resource and cannot tell it apart from fresh data.
                 return handle(Response.success(it), LogOutHolder.getLogOut())
             }
-            // No network result and no cache entry: an error with neither data nor message.
-            Resource.error(data = null, message = null)
+            // No network result and no cache entry: the request's failure is reported.
+            failure(e)
         }
     }
 
@@ -91,12 +94,13 @@ class DocDetailsRepositoryImpl @Inject constructor(
             }
             handle(response, LogOutHolder.getLogOut())
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Fall back to the cached copy when the request fails
             val cashed = docDetailsDao.getCashedUser(docId)
             cashed?.convertToApi()?.let {
                 return handle(Response.success(it), LogOutHolder.getLogOut())
             }
-            Resource.error(data = null, message = null)
+            failure(e)
         }
     }
 
