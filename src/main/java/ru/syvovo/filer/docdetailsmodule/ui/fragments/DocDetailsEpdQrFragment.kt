@@ -138,6 +138,7 @@ class DocDetailsEpdQrFragment : DaggerFragment(), DocDetailsEpdQrFragmentView {
     }
 
     override fun onDestroyView() {
+        binding?.viewPager?.adapter = null
         super.onDestroyView()
         // The view is gone but the fragment may live on, so every binding access elsewhere is
         // null-checked.
