@@ -335,8 +335,11 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
                             }
                         }
                         TabState.TAB_DETAILS ->{
-                            fragmentList.remove(docProductFragment)
-                            vpAdapter?.notifyItemRemoved(0)
+                            val productIndex = fragmentList.indexOf(docProductFragment)
+                            if (productIndex >= 0) {
+                                fragmentList.removeAt(productIndex)
+                                vpAdapter?.notifyItemRemoved(productIndex)
+                            }
                         }
                     }
                 }
@@ -366,7 +369,7 @@ class DocDetailsFragment : DaggerFragment(), DocDetailsFragmentView {
                 nfcSigningViewModel.uiState.collectLatest {
                     when (it) {
                         is NfcUiState.DocumentForSigningError -> {
-                            showLoadingFragment()
+                            dismissLoadingFragment()
                         }
 
                         is NfcUiState.DocumentForSigningSuccess -> {
