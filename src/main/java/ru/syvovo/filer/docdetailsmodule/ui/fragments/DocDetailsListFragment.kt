@@ -100,6 +100,7 @@ class DocDetailsListFragment : DaggerFragment(), DocDetailsListFragmentView {
     private lateinit var state: DocDetailsFragmentsType
 
     internal lateinit var permissionsLauncher: ActivityResultLauncher<Array<String>>
+    private var pendingDownload: Boolean? = null
     private lateinit var resultLauncher: ActivityResultLauncher<Intent>
 
     private val errorTitle: String by lazy { resources.getString(R.string.docdetails_doc_loading_error) }
@@ -145,10 +146,12 @@ class DocDetailsListFragment : DaggerFragment(), DocDetailsListFragmentView {
         // registration happens once the fragment is STARTED.
         permissionsLauncher =
             registerForActivityResult(ActivityResultContracts.RequestMultiplePermissions()) { result ->
-                if (result.hasStoragePermissions(requireActivity(), 1)) {
+                val download = pendingDownload
+                pendingDownload = null
+                if (download == false && result.hasStoragePermissions(requireActivity(), 1)) {
                     addFile()
                 }
-                if (result.hasPermissionsToDownload(requireActivity(), 1)) {
+                if (download == true && result.hasPermissionsToDownload(requireActivity(), 1)) {
                     launchDownload()
                 }
 
@@ -332,7 +335,9 @@ class DocDetailsListFragment : DaggerFragment(), DocDetailsListFragmentView {
      * the picker opens after either permission path.
      */
     internal fun chooseDocument() {
+        pendingDownload = false
         requestStoragePermission(requireActivity(), permissionsLauncher) {
+            pendingDownload = null
             addFile()
         }
     }
@@ -350,7 +355,9 @@ class DocDetailsListFragment : DaggerFragment(), DocDetailsListFragmentView {
      * fragment shows the enable-notifications dialog instead of starting the download.
      */
     internal fun launchDownload() {
+        pendingDownload = true
         requestStoragePermission(requireActivity(), permissionsLauncher) {
+            pendingDownload = null
             requestNotificationsPermission(
                 requireContext(),
                 { startDownloadService() },
