@@ -225,6 +225,8 @@ class DocDetailsUploadDocument : DaggerFragment(), DocDetailsFragmentView {
         // Clears the binding so callbacks that arrive after the view is destroyed skip their UI
         // work through binding?.
         _binding = null
+
+        requireContext().unregisterReceiver(broadcastReceiver)
     }
 
     private fun chooseDocument() {
