@@ -89,8 +89,13 @@ class DocDetailsDetailVH(
             // keeps the previous item's state.
             itemView.isClickable = false
             arrowToErrorsImage.visibility = View.GONE
+            personTextView.visibility = View.VISIBLE
+            executorTextView.visibility = View.VISIBLE
+            executorTitleTextView.visibility = View.VISIBLE
+            dateTextView.visibility = View.VISIBLE
+            dateTitleTextView.visibility = View.VISIBLE
             personTextView.text = item.title ?: "-"
-            executorTitleTextView.text = item.executor ?: "-"
+            executorTextView.text = item.executor ?: "-"
             dateTextView.text = item.date ?: "-"
         }
     }
