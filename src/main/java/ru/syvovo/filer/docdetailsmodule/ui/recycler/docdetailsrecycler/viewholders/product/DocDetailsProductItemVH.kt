@@ -62,6 +62,8 @@ class DocDetailsProductItemVH(
         // The colored background is applied only to items that have marking codes.
         if (item.codes.isNotEmpty()) {
             binding.view4.background = drawable
+        } else {
+            binding.view4.background = null
         }
     }
 }
