@@ -75,10 +75,13 @@ class EdpDetailsInfoAdapter :
                     })
 
                 } catch (e: Exception) {
+                    holder.itemLabel.text = item.label
+                    holder.itemValue.setOnClickListener(null)
                 }
             } else {
                 holder.itemLabel.text = item.label
                 holder.itemValue.text = item.value
+                holder.itemValue.setOnClickListener(null)
                 holder.itemValue.setTextColor(
                     ContextCompat.getColor(
                         holder.root.context, R.color.SecondaryBackgroundColor
