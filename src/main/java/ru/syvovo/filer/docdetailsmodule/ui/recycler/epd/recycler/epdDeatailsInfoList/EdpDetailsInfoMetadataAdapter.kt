@@ -71,6 +71,7 @@ class EdpDetailsInfoMetadataAdapter :
 
     override fun onBindViewHolder(holder: EdpDetailsInfoMetadataViewHolder, position: Int) {
         getItem(position)?.let { item ->
+            holder.textWatcher?.let { holder.itemValue.removeTextChangedListener(it) }
             holder.itemLabel.text = item.label
             // A value of "-" is the empty placeholder, so it is shown as blank and the hint below
             // can appear.
@@ -92,7 +93,7 @@ class EdpDetailsInfoMetadataAdapter :
                 }
             }
 
-            holder.itemValue.addTextChangedListener(object : TextWatcher {
+            val watcher = object : TextWatcher {
                 // Writes the edited text back into the Field at the holder's current position, so
                 // the list carries the user's input.
                 override fun afterTextChanged(s: Editable?) {
@@ -114,7 +115,9 @@ class EdpDetailsInfoMetadataAdapter :
                         else -> {}
                     }
                 }
-            })
+            }
+            holder.textWatcher = watcher
+            holder.itemValue.addTextChangedListener(watcher)
         }
     }
 
@@ -142,7 +145,7 @@ class EdpDetailsInfoMetadataAdapter :
         // A value that does not match dd.MM.yyyy throws, and any exception marks the field.
         try {
             val dateTime: DateTime = formatter.parseDateTime(date)
-            if (dateTime.isAfter(-2208988800L))
+            if (dateTime.isAfter(-2208988800000L))
                 showError(true, holder)
             else
                 showError(false, holder)
@@ -223,6 +226,7 @@ class EdpDetailsInfoMetadataAdapter :
         val itemValue: TextInputEditText = binding.valueEditText
         val itemValueTextFiled: TextInputLayout = binding.valueTextField
         val root: ConstraintLayout = binding.root
+        var textWatcher: TextWatcher? = null
     }
 
 }
