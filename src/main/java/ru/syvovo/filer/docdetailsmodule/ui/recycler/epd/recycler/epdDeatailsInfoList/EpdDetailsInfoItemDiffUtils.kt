@@ -14,11 +14,11 @@ class EpdDetailsInfoItemDiffUtils : DiffUtil.ItemCallback<Field>() {
     }
 
     override fun areContentsTheSame(oldItem: Field, newItem: Field): Boolean {
-        // True when the values are equal, or when at least one of key, label, order or type
-        // matches.
-        return !(oldItem.key != newItem.key
-                && oldItem.label != newItem.label
-                && oldItem.order != newItem.order
-                && oldItem.type != newItem.type) || oldItem.value == newItem.value
+        // True when key, label, order, type and value
+        // all match.
+        return oldItem.key == newItem.key
+                && oldItem.label == newItem.label
+                && oldItem.order == newItem.order
+                && oldItem.type == newItem.type && oldItem.value == newItem.value
     }
 }
