@@ -77,6 +77,8 @@ class EpdDetailsInfoViewHolder(private val binding: DocdetailsEpdItemInfoBinding
                 childAdapter.submitList(item.itemFieldsList)
             }
             if (item.isMap) {
+                headerView.visibility = View.VISIBLE
+                itemName.visibility = if (item.itemValue.isNullOrEmpty()) View.GONE else View.VISIBLE
                 // latLng is set before getMapAsync, so setMapLocation reads this item's
                 // coordinates.
                 if (item.coordinates != null) {
@@ -124,6 +126,7 @@ class EpdDetailsInfoViewHolder(private val binding: DocdetailsEpdItemInfoBinding
                     typeTextView.visibility = View.VISIBLE
                     typeTextView.text = item.itemLabel
                     itemName.text = item.itemValue
+                    itemName.visibility = View.VISIBLE
                     itemName.setTextColor(
                         ContextCompat.getColor(
                             itemView.context,
