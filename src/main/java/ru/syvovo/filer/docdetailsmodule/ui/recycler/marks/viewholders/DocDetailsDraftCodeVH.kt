@@ -19,6 +19,7 @@ class DocDetailsDraftCodeVH(private val binding: DocdetailsRecyclerDraftItemBind
         onMultipleDeleteClick: (code: String, markToDelete: Boolean) -> Unit,
     ) {
         binding.apply {
+            isMarkedToDelete.setOnCheckedChangeListener(null)
             // Clears the checkbox when delete is disabled, so a recycled row never shows a stale
             // mark on a row that cannot be deleted.
             if (!item.enableDeleteButton)
@@ -63,6 +64,7 @@ class DocDetailsDraftCodeVH(private val binding: DocdetailsRecyclerDraftItemBind
         onMultipleDeleteClick: (code: String, markToDelete: Boolean) -> Unit,
     ) {
         binding.apply {
+            isMarkedToDelete.setOnCheckedChangeListener(null)
             if (!item.enableDeleteButton)
                 isMarkedToDelete.isChecked = false
             icon.visibility = View.GONE
