@@ -1287,10 +1287,8 @@ class DocDetailsViewModel @Inject constructor(
         // Выполняем отметку кода в корутине
         viewModelScope.launch(Dispatchers.IO) {
             try {
-                // Ничего не делаем если происходит блокировка
-                if (_scanningLock.value) return@launch
-                // Устанавливаем блокировку сканирования
-                _scanningLock.value = true
+                // Ничего не делаем если происходит блокировка, иначе устанавливаем блокировку сканирования
+                if (!_scanningLock.compareAndSet(false, true)) return@launch
 
                 // Если код не пришел
                 if (code == null) {
@@ -1818,7 +1816,8 @@ class DocDetailsViewModel @Inject constructor(
                     null
                 run search@{
                     draftCodes?.forEachIndexed { draftIndex, draft ->
-                        if ((code.value != draft.code) || draftAvailableCodesMap.keys.contains(draft.code)) {
+                        if (code.value != draft.code) return@forEachIndexed
+                        if (draftAvailableCodesMap.keys.contains(draft.code)) {
                             val availableIndexesForDraft = draftAvailableCodesMap[draft.code]
                             if (availableIndexesForDraft == null || availableIndexesForDraft.contains(
                                     draftIndex
