@@ -54,9 +54,22 @@ internal fun markFirstToDelete(draftCodes: List<DocDetailsDraftCodes>, code: Str
                 codeTree.state = DocDetailsDraftCodeState.DELETED
                 break
             }
-            else -> codeTree.codes?.let { markFirstToDelete(it, code) }
+            else -> if (codeTree.codes?.let { markFirstInTree(it, code) } == true) break
         }
     }
+}
+
+private fun markFirstInTree(draftCodes: List<DocDetailsDraftCodes>, code: String): Boolean {
+    for (codeTree in draftCodes) {
+        when {
+            codeTree.code == code -> if (codeTree.state != DocDetailsDraftCodeState.DELETED) {
+                codeTree.state = DocDetailsDraftCodeState.DELETED
+                return true
+            }
+            else -> if (codeTree.codes?.let { markFirstInTree(it, code) } == true) return true
+        }
+    }
+    return false
 }
 
 /**
