@@ -45,8 +45,8 @@ class EpdAcceptDocViewModel @Inject constructor(
     private val context: Context,
 ) : ViewModel() {
     /**
-     * Set only by a successful onPickFile. submitDoc sends whatever it holds, and null means no
-     * attachment.
+     * Set by a successful onPickFile and cleared by removeFileFromView. submitDoc sends whatever
+     * it holds, and null means no attachment.
      */
     private var documentAttachmentFile: DocumentAttachmentFile? = null
     private val tag by lazy { this.javaClass.name }
@@ -275,6 +275,7 @@ class EpdAcceptDocViewModel @Inject constructor(
         details.removeLast()
         details.add(EpdDetailsAddDocModel())
         _detailsList.value = Resource.success(details)
+        documentAttachmentFile = null
         _attachState.value = null
         _loadState.value = null
 
