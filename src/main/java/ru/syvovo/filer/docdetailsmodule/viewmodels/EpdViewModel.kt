@@ -138,6 +138,7 @@ class EpdViewModel @Inject constructor(
 
     var errorList: List<EpdDetailsErrorModel> = arrayListOf()
 
+    @Volatile
     private var isLoading = false
     var headerModel: EpdDetailsHeaderModel? = null
     private val tag = javaClass.name
@@ -168,8 +169,11 @@ class EpdViewModel @Inject constructor(
             // A second call while a load is running returns here without reloading. The flag is
             // cleared on both the success and exception paths, so a failed load does not block
             // later retries.
-            if (isLoading) {
-                return@launch
+            synchronized(this@EpdViewModel) {
+                if (isLoading) {
+                    return@launch
+                }
+                isLoading = true
             }
             _detailsList.value = Resource.loading(null)
             val loadedDocument: Resource<EpdDetailsModel>
@@ -190,7 +194,8 @@ class EpdViewModel @Inject constructor(
                 isLoading = false
                 // The flag is cleared before publishing, so an observer reacting to the document
                 // can start a new load.
-                _document.value = loadedDocument
+                if (loadedDocument.status != ResourceStatus.SUCCESS || loadedDocument.data != null)
+                    _document.value = loadedDocument
             } catch (e: Exception) {
                 _document.value = Resource.error("", null)
                 _detailsList.value = Resource.error("", null)
@@ -221,8 +226,10 @@ class EpdViewModel @Inject constructor(
 
     private suspend fun formatModels(data: EpdDetailsModel?) {
         if (data == null) {
-            // A null payload leaves all three lists untouched.
+            // A null payload marks the document and the details list as failed and leaves the
+            // other lists untouched.
             _document.value = Resource.error("EpdDetailsModel is null", null)
+            _detailsList.value = Resource.error("EpdDetailsModel is null", null)
             return
         }
         try {
@@ -305,7 +312,7 @@ class EpdViewModel @Inject constructor(
                 docsElements.add(EpdDetailsEmptyListModel(context.getString(R.string.epd_empty_docs_list)))
 
             // `fields.first()` throws on a block with no fields. The outer catch of this method
-            // absorbs it, and then none of the three lists is published.
+            // logs it and publishes an error for the details list.
             data.extension?.blocks?.map { block ->
                 val blockSubtitle = if (block.fields.first().type == SUBTITLE_TYPE)
                     block.fields.first().value
@@ -390,7 +397,9 @@ class EpdViewModel @Inject constructor(
             _detailsList.value = Resource.success(blockElements)
             _docsList.value = Resource.success(docsElements)
             _productList.value = Resource.success(productsElements)
-        } catch (_: Exception) {
+        } catch (e: Exception) {
+            _detailsList.value = Resource.error(e.message, null)
+            logger.logError(tag, e)
         }
     }
 
@@ -483,11 +492,13 @@ class EpdViewModel @Inject constructor(
     }
 
     private fun addFileToView(name: String?) {
-        val list = detailsList.value?.data?.toMutableList()
+        val list = docsList.value?.data?.toMutableList()
         val docItem = EpdDetailsAddDocModel(name)
-        // With no current list the item is dropped and success(null) is published.
-        list?.add(docItem)
-        _detailsList.value = Resource.success(list)
+        // The file item takes the place of the add-document slot. With no current list the item
+        // is dropped and success(null) is published.
+        val slot = list?.indexOfFirst { it is EpdDetailsAddDocModel } ?: -1
+        if (slot >= 0) list?.set(slot, docItem) else list?.add(docItem)
+        _docsList.value = Resource.success(list)
     }
 
     fun deleteAttachment(id: String? = null) {
@@ -503,12 +514,11 @@ class EpdViewModel @Inject constructor(
     }
 
     fun removeFileFromView() {
-        // The last element is taken to be the file item added by addFileToView and is swapped for
-        // an empty add-document slot. An empty list makes removeLast throw.
-        val list = detailsList.value?.data?.toMutableList() ?: return
-        list.removeLast()
-        list.add(EpdDetailsAddDocModel())
-        _detailsList.value = Resource.success(list)
+        // The file item added by addFileToView is swapped back for an empty add-document slot.
+        val list = docsList.value?.data?.toMutableList() ?: return
+        val slot = list.indexOfFirst { it is EpdDetailsAddDocModel }
+        if (slot >= 0) list[slot] = EpdDetailsAddDocModel()
+        _docsList.value = Resource.success(list)
         _attachState.value = null
         _loadState.value = null
     }
