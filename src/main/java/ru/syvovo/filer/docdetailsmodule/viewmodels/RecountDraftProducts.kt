@@ -153,12 +153,12 @@ internal suspend fun CoroutineScope.recountDraftProducts(
 
         with(viewModel) {
             // A non-empty draft gives EXISTS. An empty draft gives SAVED unless the state was
-            // already EMPTY, which gives EXISTS.
+            // already EMPTY, which stays EMPTY.
             draftState = when {
                 draftState == DocDetailsDraftCodesState.EMPTY && isDraftEmpty().not() -> DocDetailsDraftCodesState.EXISTS
                 isDraftEmpty().not() -> DocDetailsDraftCodesState.EXISTS
                 draftState != DocDetailsDraftCodesState.EMPTY -> DocDetailsDraftCodesState.SAVED
-                else -> DocDetailsDraftCodesState.EXISTS
+                else -> DocDetailsDraftCodesState.EMPTY
             }
         }
 
