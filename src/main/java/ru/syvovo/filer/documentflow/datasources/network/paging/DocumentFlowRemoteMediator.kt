@@ -6,12 +6,14 @@ import androidx.paging.PagingState
 import androidx.paging.RemoteMediator
 import androidx.room.withTransaction
 
+import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 
 import kotlinx.serialization.decodeFromString
 
 import org.joda.time.DateTime
+import retrofit2.HttpException
 
 import ru.syvovo.filerkitv2.data.documentflow.document.CashedDocumentEntity
 import ru.syvovo.filerkitv2.data.documentflow.document.DocumentFlowSection
@@ -54,10 +56,10 @@ class DocumentFlowRemoteMediator(
   ): MediatorResult {
     // PREPEND yields null, so paging never grows upward. Only REFRESH and APPEND reach the
     // network.
-    pageIndex = getPageIndex(loadType) ?: return MediatorResult.Success(endOfPaginationReached = true)
+    val page = getPageIndex(loadType) ?: return MediatorResult.Success(endOfPaginationReached = true)
 
     val documentFlowPage = try {
-      createRequestBody(pageIndex, documentFlowPage)
+      createRequestBody(page, documentFlowPage)
     } catch (e: Exception) {
       return MediatorResult.Error(e)
     }
@@ -67,9 +69,12 @@ class DocumentFlowRemoteMediator(
     } catch (e: Exception) {
       return MediatorResult.Error(e)
     }
+    var failure: Exception? = null
     val resource: Resource<DocumentFlowSection> = try {
       run {
         val response = filerApi.loadDocumentsList(documentFlowPage)
+        // An unsuccessful response is reported as an HttpException, as the list's error handling expects.
+        if (!response.isSuccessful) failure = HttpException(response)
         if (response.isSuccessful) {
           Resource.success(response.body(), response.code())
         } else if (response.code() == 401 && response.errorBody() != null) {
@@ -96,8 +101,9 @@ class DocumentFlowRemoteMediator(
         }
       }
     } catch (e: Exception) {
-      // Network and token failures become an error Resource rather than MediatorResult.Error, so
-      // they end up returning Success with pagination ended.
+      // Network and token failures become an error Resource, which is then reported as
+      // MediatorResult.Error below.
+      failure = e
       when (e) {
         is UnexpectedErrorOnUpdateToken -> Resource.error("Недоступно обновление токена, статус ${e.code}", null, messageTitle = "Ошибка обновления токена", exception = e)
         is SocketTimeoutException -> Resource.error("Превышено время ожидания сервера", null, messageTitle = "Ошибка загрузки", exception = e)
@@ -105,6 +111,7 @@ class DocumentFlowRemoteMediator(
         else -> Resource.error(null, null, messageTitle = "Ошибка загрузки", exception = e)
       }
     }
+    if (resource.status == ResourceStatus.ERROR) return MediatorResult.Error(failure ?: IOException("HTTP error"))
     try {
       val error = resource.status == ResourceStatus.ERROR
       // One timestamp is shared by every row of this page.
@@ -126,8 +133,9 @@ class DocumentFlowRemoteMediator(
     } catch (exception: Exception) {
       return MediatorResult.Error(exception)
     }
+    pageIndex = page
     // Fewer than COUNT_IN_PAGE rows marks the end. For example, 7 documents means no further
-    // APPEND, and an error with no data counts as 0.
+    // APPEND, and a page with no document list counts as 0.
     return try {
       MediatorResult.Success(
         endOfPaginationReached = (resource.data?.documentModel?.size ?: 0) < COUNT_IN_PAGE
@@ -140,13 +148,12 @@ class DocumentFlowRemoteMediator(
   private fun getPageIndex(loadType: LoadType): Int? {
     return when (loadType) {
       LoadType.REFRESH -> {
-        pageIndex = DEFAULT_PAGE_INDEX
-        pageIndex
+        DEFAULT_PAGE_INDEX
       }
       LoadType.PREPEND -> {
         return null
       }
-      LoadType.APPEND -> ++pageIndex
+      LoadType.APPEND -> pageIndex + 1
     }
   }
 
