@@ -82,6 +82,8 @@ class DocSenderAdapter(
         // The tap flips isSelected on the contact object itself and repaints this holder directly,
         // with no notifyItemChanged. These colours must stay in step with the two branches above.
         holder.itemView.setOnClickListener {
+            val position = holder.bindingAdapterPosition
+            if (position == RecyclerView.NO_POSITION) return@setOnClickListener
             if (getItem(position)!!.isSelected) {
                 getItem(position)!!.isSelected = false
                 val textColor = ContextCompat.getColor(
