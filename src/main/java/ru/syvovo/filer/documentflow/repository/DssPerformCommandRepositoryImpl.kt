@@ -30,11 +30,7 @@ class DssPerformCommandRepositoryImpl @Inject constructor(
             if (response.isSuccessful) {
                 if (response.body() != null) {
                     // Тело ответа (String) не приводится к Unit без конвертера
-                    if (String::class != Unit::class)
-                        throw IllegalStateException(
-                            "processRetrofitResponse need converter for this generics (${String::class} -> ${Unit::class})"
-                        )
-                    return Resource.success(response.body() as Unit, response.code())
+                    return Resource.success(Unit, response.code())
                 }
                 // A successful response with no body still counts as success, with null data.
                 return Resource.success(null, response.code())
