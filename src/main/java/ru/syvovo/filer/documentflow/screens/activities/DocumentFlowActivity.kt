@@ -11,6 +11,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.activity.viewModels
 import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.NavController
@@ -102,6 +103,11 @@ class DocumentFlowActivity : NfcScanDaggerAppCompatActivity(), DocumentFlowActiv
 
         // Runs pending DSS commands every 10 seconds
         val handler = Handler(Looper.getMainLooper())
+        lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) {
+                handler.removeCallbacksAndMessages(null)
+            }
+        })
         handler.postDelayed(object : Runnable {
             override fun run() {
 
