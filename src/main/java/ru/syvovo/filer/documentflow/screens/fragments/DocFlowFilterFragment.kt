@@ -455,11 +455,11 @@ class DocFlowFilterFragment : DaggerFragment(),
     }
 
     /**
-     * Formats millis in the default zone as day.month.year, with a two-digit day and month and a
+     * Formats millis in UTC as day.month.year, with a two-digit day and month and a
      * four-digit year.
      */
     private fun format1970Date(dateLong: Long): String {
-        return (DateTime(dateLong, DateTimeZone.getDefault()))
+        return (DateTime(dateLong, DateTimeZone.UTC))
             .toString(DateTimeFormat.forPattern("dd.MM.yyyy"))
     }
 
