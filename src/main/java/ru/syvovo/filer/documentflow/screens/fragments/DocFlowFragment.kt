@@ -254,7 +254,7 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
             filterViewModel.createDraftExternalFilter(it)
         }
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // A non-null cached date means the shown data came from cache; the snackbar shows that
             // date.
             flowViewModel.cashedDate.collectLatest {
@@ -429,7 +429,7 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
                     .indexOfFirst { it is TimeHeaderDelegate }
             }
         )
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             documentsAdapter.loadStateFlow.collectLatest { loadState ->
                 try {
                     // On a refresh error with items already shown, the list stays and only the
