@@ -104,7 +104,7 @@ class DocumentItemDelegate(
         val drawable = AppCompatResources.getDrawable(
             holder.rootConstraintLayout.context,
             R.drawable.documents_status_background
-        )?.let {
+        )?.mutate()?.let {
             DrawableCompat.wrap(it)
             DrawableCompat.setTint(
                 it,
