@@ -2,7 +2,7 @@ package ru.syvovo.filer.nfccontroller
 
 import android.util.Base64
 import kotlinx.coroutines.async
-import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.supervisorScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.channels.ProducerScope
 import org.bouncycastle.cert.jcajce.JcaX509CertificateConverter
@@ -34,9 +34,9 @@ internal suspend fun loginCertificates(
     selectedUserCert: NfcCertificateModel,
     decryptedCerts: suspend (Resource<TokenWrapper>) -> Unit
 ) {
-    // coroutineScope supplies the scope for the async saver below and does not return until its
-    // children finish.
-    coroutineScope {
+    // supervisorScope supplies the scope for the async saver below and does not return until its
+    // children finish. A failing child does not cancel it; the failure surfaces from await.
+    supervisorScope {
         val resource = loginResult.check(impl.context)
         // Only a SUCCESS result goes on to decryption. Any other status ends in an exception from
         // the else branch.
