@@ -213,8 +213,8 @@ class NotificationsListVM @Inject constructor(
                 )
 
                 // Any exception yields an error with an empty message and no data.
-                // notificationListLoaded stays false here, so setFilterFlow stays a no-op until a
-                // later load finishes.
+                // notificationListLoaded is set back to true so later filtering still runs.
+                notificationListLoaded = true
                 _loadingNotifications.emit(Resource.error("", null))
             }
         }
@@ -252,9 +252,11 @@ class NotificationsListVM @Inject constructor(
         newList: List<NotificationListItem>
     ) {
         // Copy, replace the one entry, then publish the whole map.
-        val positiveFilter = mapAllNotification.toMutableMap()
-        positiveFilter[filter] = newList
-        mapAllNotification = positiveFilter
+        synchronized(this) {
+            val positiveFilter = mapAllNotification.toMutableMap()
+            positiveFilter[filter] = newList
+            mapAllNotification = positiveFilter
+        }
         setFilterFlow()
     }
 
@@ -382,15 +384,17 @@ class NotificationsListVM @Inject constructor(
         viewModelScope.launch(Dispatchers.IO) {
             // Each pass rebuilds the tab from the list the previous pass saved, so all selected
             // items end up read.
-            setOfDeletedItems.forEach {
-                val currentFilter = settingsScreenState.value
-                saveCurrentList(
-                    currentFilter,
-                    getNewListNotification(
-                        notificationId = it.id ?: 0L,
-                        read = true
+            synchronized(setOfDeletedItems) {
+                setOfDeletedItems.forEach {
+                    val currentFilter = settingsScreenState.value
+                    saveCurrentList(
+                        currentFilter,
+                        getNewListNotification(
+                            notificationId = it.id ?: 0L,
+                            read = true
+                        )
                     )
-                )
+                }
             }
             notificationsController.readNotifications(setOfDeletedItems)
 
