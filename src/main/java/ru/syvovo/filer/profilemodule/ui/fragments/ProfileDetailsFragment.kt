@@ -40,6 +40,7 @@ internal class ProfileDetailsFragment : DaggerFragment() {
 
     private var _binding: ProfileDetailsFragmentBinding? = null
     private var detailsAdapter: DetailsAdapter? = null
+    private var pageChangeCallback: ViewPager2.OnPageChangeCallback? = null
 
     @Inject
     lateinit var viewModelFactory: ViewModelFactory
@@ -171,6 +172,7 @@ internal class ProfileDetailsFragment : DaggerFragment() {
                             // The callback is registered only after addCertEnabled emits true.
                             // Until then the add and delete buttons keep their layout state and
                             // listeners.
+                            pageChangeCallback?.let { old -> binding?.viewPager?.unregisterOnPageChangeCallback(old) }
                             binding?.viewPager?.registerOnPageChangeCallback(
                                 object : ViewPager2.OnPageChangeCallback() {
                                     override fun onPageScrolled(
@@ -207,7 +209,7 @@ internal class ProfileDetailsFragment : DaggerFragment() {
 
                                         }
                                     }
-                                }
+                                }.also { pageChangeCallback = it }
                             )
                         }
                     }
