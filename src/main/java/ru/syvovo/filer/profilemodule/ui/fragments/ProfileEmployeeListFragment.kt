@@ -50,6 +50,11 @@ internal class ProfileEmployeeListFragment : DaggerFragment() {
             setBackgroundResource(R.color.PrimaryBackgroundColor)
         }
 
+    override fun onDestroyView() {
+        (view as? RecyclerView)?.adapter = null
+        super.onDestroyView()
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         viewLifecycleOwner.lifecycleScope.launch {
