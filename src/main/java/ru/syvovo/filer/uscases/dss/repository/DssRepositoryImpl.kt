@@ -4,6 +4,7 @@ import java.net.SocketTimeoutException
 import java.net.UnknownHostException
 import java.util.Date
 import javax.inject.Inject
+import kotlin.coroutines.cancellation.CancellationException
 import kotlinx.serialization.decodeFromString
 import ru.syvovo.filerkitv2.data.authentication.login.DssConfirmRequest
 import ru.syvovo.filerkitv2.data.authentication.login.DssCredentialsRequest
@@ -78,6 +79,7 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Failures before any response, such as timeouts, unknown hosts or a failed token
             // update, become user-facing Russian texts. Any other exception gets the generic title
             // and a null description.
