@@ -216,8 +216,8 @@ class LoginControllerImpl @Inject constructor(
                 appMetric.reportEventLogin(response.data!!)
             }
         } else {
-            // The cloud token, not a login name, identifies the attempt in the error report.
-            appMetric.reportEventLoginError(cloudToken + " - cloudToken", url, response.message)
+            // The abonent id, not a login name, identifies the attempt in the error report.
+            appMetric.reportEventLoginError(abonentId + " - cloudToken", url, response.message)
         }
         val diffResp = response.copyDiff(response.data?.toUser())
         return diffResp
