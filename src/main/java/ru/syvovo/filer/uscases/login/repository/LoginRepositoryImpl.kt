@@ -215,7 +215,8 @@ class LoginRepositoryImpl @Inject constructor(
                         code = dataOrError.code(),
                     )
                 }
-                val newDataOrError = loginApi.getCloudCerts(newUser.data!!.server, userHeader!!)
+                val newUserHeader = NetworkModule.createHeaderWithToken(newUser.data!!.token)
+                val newDataOrError = loginApi.getCloudCerts(newUser.data!!.server, newUserHeader!!)
                 if (newDataOrError.isSuccessful && newDataOrError.body() != null) {
                     certificatesResult(newDataOrError.body()!!, user.server)
                 } else {
