@@ -1,6 +1,7 @@
 package ru.syvovo.filer.uscases.notifications.controller
 
 import androidx.lifecycle.asFlow
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.supervisorScope
 import ru.syvovo.commonrecycler.selectablelist.ItemOfSelectableListImpl
@@ -86,6 +87,7 @@ class NotificationsControllerImpl @Inject constructor(
                                     !(user.login == resource.data!!.login && user.server == resource.data!!.server)
                                 ) {
                                     userRepository.saveUserWithoutSubscription(user)
+                                    success()
                                 } else {
                                     error()
                                 }
@@ -93,8 +95,10 @@ class NotificationsControllerImpl @Inject constructor(
                                 toLogin()
                             }
                         } catch (e: Throwable) {
-                            // Any exception from the lookup or the save is reported through
-                            // error() and is not rethrown, so collection continues.
+                            // Cancellation of stale work is rethrown. Any other exception from the
+                            // lookup or the save is reported through error() and is not rethrown,
+                            // so collection continues.
+                            if (e is CancellationException) throw e
                             error()
                         }
                     }
