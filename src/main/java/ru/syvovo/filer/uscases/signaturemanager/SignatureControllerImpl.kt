@@ -206,7 +206,7 @@ class SignatureControllerImpl @Inject constructor(
         } catch (cancelEx: CancellationException) {
             appMetric.reportError(this::class.java.name, cancelEx.message.toString(), cancelEx)
 
-            return Resource.error(cancelEx.message, Unit)
+            throw cancelEx
         } catch (ex: Throwable) {
             appMetric.reportError(this::class.java.name, ex.message.toString(), ex)
 
