@@ -95,11 +95,11 @@ class DocumentShowService : Service() {
 
                         i.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
                         val contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
-                            // Request code 0 is shared by every download, so FLAG_CANCEL_CURRENT
-                            // replaces any earlier pending intent with that code.
-                            PendingIntent.getActivity(this@DocumentShowService, 0, i, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                            // Each download uses its result notification ID as the request code, so
+                            // FLAG_CANCEL_CURRENT leaves earlier downloads' pending intents intact.
+                            PendingIntent.getActivity(this@DocumentShowService, notificationID2, i, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         } else {
-                            PendingIntent.getActivity(this@DocumentShowService, 0, i, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                            PendingIntent.getActivity(this@DocumentShowService, notificationID2, i, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         }
                         downloaded(notificationID2, docInfo, contentIntent)
                     }
@@ -115,7 +115,7 @@ class DocumentShowService : Service() {
                 cancel()
             }
         }
-        return Service.START_STICKY
+        return Service.START_NOT_STICKY
     }
 
     private fun decodeFileName(header: String): String {
