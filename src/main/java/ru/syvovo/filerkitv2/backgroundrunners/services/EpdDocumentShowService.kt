@@ -120,7 +120,7 @@ class EpdDocumentShowService : Service() {
                 cancel()
             }
         }
-        return START_FLAG_REDELIVERY
+        return START_REDELIVER_INTENT
     }
 
     override fun onBind(intent: Intent): IBinder? {
