@@ -2653,7 +2653,7 @@ public final class DaggerAppComponent {
       this.dssPingViewModelProvider2 = ru.syvovo.dss.viewmodels.DssPingViewModel_Factory.create((Provider) dssControllerImplProvider, (Provider) loggerImplProvider);
       // Unscoped token update service, passed to both authorized clients below. Each client
       // therefore gets its own instance, built on its own unauthorized client.
-      this.provideTokenUpdateServiceProvider = NetworkModule_ProvideTokenUpdateServiceFactory.create(networkModuleParam, provideUnauthorizedHttpClientProvider, (Provider) userRepositoryImplProvider);
+      this.provideTokenUpdateServiceProvider = DoubleCheck.provider(NetworkModule_ProvideTokenUpdateServiceFactory.create(networkModuleParam, provideUnauthorizedHttpClientProvider, (Provider) userRepositoryImplProvider));
       // This client and provideEternalAuthorizedHttpClientProvider are built from the same inputs
       // but are separate singletons. The filer API uses this one and the document loader API uses
       // the other, so changing how one is built does not affect the other.

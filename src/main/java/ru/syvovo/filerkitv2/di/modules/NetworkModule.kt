@@ -11,7 +11,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Singleton
 
 import okhttp3.Authenticator
-import okhttp3.HttpUrl.Companion.toHttpUrl
+import okhttp3.HttpUrl.Companion.toHttpUrlOrNull
 import okhttp3.Interceptor
 import okhttp3.OkHttpClient
 
@@ -50,6 +50,7 @@ class NetworkModule {
         createRetrofit(client, null).create(UpdateTokenApi::class.java)
 
     @Provides
+    @Singleton
     fun provideTokenUpdateService(client: OkHttpClient, userRepository: UserRepository): UpdateTokenApi =
         createRetrofit(client, userRepository).create(UpdateTokenApi::class.java)
 
@@ -180,7 +181,7 @@ class NetworkModule {
                 ?: throw IOException("Сервер не выбран")
             val relative = request.url.encodedPath.removePrefix("/") +
                     (request.url.encodedQuery?.let { "?$it" } ?: "")
-            val url = serverUrl(server).toHttpUrl().resolve(relative)
+            val url = serverUrl(server).toHttpUrlOrNull()?.resolve(relative)
                 ?: throw IOException("Неверный адрес сервера: $server")
             chain.proceed(request.newBuilder().removeHeader(SERVER_HEADER).url(url).build())
         }
