@@ -2,6 +2,7 @@ package ru.syvovo.filerkitv2.repositiry.signingmanager
 
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import javax.inject.Inject
 
@@ -67,6 +68,7 @@ class SigningManagerRepository @Inject constructor(private val filerApi: FilerAp
             }
 
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             // Exceptions thrown before a response exists end up here, so the error has no HTTP
             // code.
             val (title, description) = when (e) {
