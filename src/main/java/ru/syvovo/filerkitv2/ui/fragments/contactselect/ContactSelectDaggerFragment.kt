@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
+import androidx.lifecycle.LiveData
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 import androidx.paging.CombinedLoadStates
@@ -43,6 +44,8 @@ open class ContactSelectDaggerFragment : DaggerFragment(), ContactSelectDaggerFr
     private val negativeBody: String by lazy {
         resources.getString(R.string.error_body_contacts)
     }
+
+    private var contactsData: LiveData<PagingData<ContactModel>>? = null
 
     private var changeSenderState: (item: ContactModel) -> Unit = {}
     private var multipleSelection: Boolean = true
@@ -196,13 +199,16 @@ open class ContactSelectDaggerFragment : DaggerFragment(), ContactSelectDaggerFr
 
     override fun onStart() {
         super.onStart()
-        // Starts from an empty query. Observing with viewLifecycleOwner stops delivery once the
+        // Starts from the current query text. Observing with viewLifecycleOwner stops delivery once the
         // view is destroyed.
-        contactsViewModel.loadingContacts("").observe(viewLifecycleOwner) { postToRecyclerView(it) }
+        if (contactsData?.hasObservers() != true) {
+            observeContacts(binding?.dateFromEditText?.text?.toString() ?: "")
+        }
     }
 
     override fun onDestroyView() {
         super.onDestroyView()
+        contactsAdapter.removeLoadStateListener(loadStateListener)
         // Listeners read binding through a null check, so late callbacks after this point do
         // nothing.
         _binding = null
@@ -228,9 +234,15 @@ open class ContactSelectDaggerFragment : DaggerFragment(), ContactSelectDaggerFr
 
     private fun loadingData(query: String): Job {
         return lifecycleScope.launch {
-            val dataFlow = contactsViewModel.loadingContacts(query)
-            dataFlow.observe(viewLifecycleOwner) { data -> postToRecyclerView(data) }
+            observeContacts(query)
         }
+    }
+
+    private fun observeContacts(query: String) {
+        contactsData?.removeObservers(viewLifecycleOwner)
+        val dataFlow = contactsViewModel.loadingContacts(query)
+        contactsData = dataFlow
+        dataFlow.observe(viewLifecycleOwner) { data -> postToRecyclerView(data) }
     }
     //endregion
 }
