@@ -23,14 +23,20 @@ class SwipeMenuLayout @JvmOverloads constructor(
     private var startTranslation = 0f
     private var dragging = false
 
+    init {
+        isChildrenDrawingOrderEnabled = true
+    }
+
     private val content: View? get() = getChildAt(0)
     private val menu: View? get() = getChildAt(1)
 
     override fun onLayout(changed: Boolean, left: Int, top: Int, right: Int, bottom: Int) {
         super.onLayout(changed, left, top, right, bottom)
         menu?.let { it.layout(width - it.measuredWidth, 0, width, height) }
-        content?.bringToFront()
     }
+
+    override fun getChildDrawingOrder(childCount: Int, drawingPosition: Int): Int =
+        (drawingPosition + 1) % childCount
 
     override fun onInterceptTouchEvent(ev: MotionEvent): Boolean {
         when (ev.actionMasked) {
