@@ -83,7 +83,10 @@ class DocumentSaverImpl @Inject constructor(
             // The returned File is this temp copy, not the MediaStore entry. createTempFile throws
             // IllegalArgumentException for a prefix shorter than three characters and puts random
             // digits between prefix and suffix.
-            val file = File.createTempFile(docCredentials.name, docCredentials.fileExtension)
+            val file = File.createTempFile(
+                docCredentials.name,
+                docCredentials.fileExtension.takeIf { it.isNotEmpty() }?.let { ".$it" } ?: ""
+            )
             FileOutputStream(file).use {
                 it.write(bytes)
             }
@@ -95,15 +98,15 @@ class DocumentSaverImpl @Inject constructor(
         } else {
             val dir =
                 createDir(DEFAULT_FOLDER) + File.separator
-            // A dot is added only for a non-empty extension: "act" with "pdf" gives "act.pdf",
-            // with "" just "act". An existing file of that name is overwritten.
+            // The name already carries its extension, as for DISPLAY_NAME above. An existing file
+            // of that name is overwritten.
             val filename =
-                docCredentials.name + (docCredentials.fileExtension.takeIf { it.isNotEmpty() }?.let { ".$it" } ?: "")
+                docCredentials.name
             val file = File(dir, filename)
-            val fileOutputStream = FileOutputStream(file)
-            fileOutputStream.write(bytes)
-            fileOutputStream.flush()
-            fileOutputStream.close()
+            FileOutputStream(file).use { fileOutputStream ->
+                fileOutputStream.write(bytes)
+                fileOutputStream.flush()
+            }
             return DownloadedDocumentInfo(
                 docCredentials,
                 file
