@@ -35,13 +35,21 @@ public final class UriParserImpl implements UriParser {
     @Nullable
     public String getPath(final Uri uri) {
         final Cursor cursor = mContext.getContentResolver().query(uri, null, null, null, null);
-        final int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
-        final int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
+        if (cursor == null) {
+            return null;
+        }
+        final String name;
+        final long size;
+        try {
+            final int nameIndex = cursor.getColumnIndex(OpenableColumns.DISPLAY_NAME);
+            final int sizeIndex = cursor.getColumnIndex(OpenableColumns.SIZE);
 
-        cursor.moveToFirst();
-        final String name = cursor.getString(nameIndex);
-        final long size = cursor.getLong(sizeIndex);
-        cursor.close();
+            cursor.moveToFirst();
+            name = cursor.getString(nameIndex);
+            size = cursor.getLong(sizeIndex);
+        } finally {
+            cursor.close();
+        }
 
         final ParcelFileDescriptor parcelFileDescriptor;
         try {
@@ -62,11 +70,14 @@ public final class UriParserImpl implements UriParser {
             try {
                 file.createNewFile();
                 final OutputStream outputStream = new FileOutputStream(file);
-                int read;
-                while ((read = inputStream.read(buffer)) != -1) {
-                    outputStream.write(buffer, 0, read);
+                try {
+                    int read;
+                    while ((read = inputStream.read(buffer)) != -1) {
+                        outputStream.write(buffer, 0, read);
+                    }
+                } finally {
+                    outputStream.close();
                 }
-                outputStream.close();
                 return file.getAbsolutePath();
             } catch (IOException e) {
                 return null;
