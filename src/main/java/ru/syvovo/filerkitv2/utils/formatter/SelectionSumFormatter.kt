@@ -39,7 +39,7 @@ class SelectionSumFormatter {
             // Digits before the first comma are rubles, digits after it kopecks; with no comma
             // both stay empty.
             val index = tmp.indexOfFirst { it == ',' }
-            val rubleString: String
+            var rubleString: String
             val pennyString: String
             if (index != -1) {
                 rubleString = tmp
@@ -79,7 +79,7 @@ class SelectionSumFormatter {
                         cursorPosition = 1
                     }
                 } else if (rubleString[0] == '0' && cursorPosition <= index && (tmp.length == 1 || tmp[1] != '.')) {
-                    rubleString.replaceFirst("0", "")
+                    rubleString = rubleString.replaceFirst("0", "")
                     cursorPosition = 1
                 } else if (cursorPosition < 0) {
                     cursorPosition = 0
