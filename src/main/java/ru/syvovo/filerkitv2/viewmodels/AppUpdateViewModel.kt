@@ -23,7 +23,7 @@ class AppUpdateViewModel @Inject constructor(
             try {
                 remoteSettingsRepository.checkVersion()
             } catch (e: Exception) {
-                logger.logError(this::class.java.name, e)
+                logger.logError(this@AppUpdateViewModel::class.java.name, e)
                 IsVersionValid.VALID
             }
         )
