@@ -75,6 +75,8 @@ class LaunchActivity : SyvovoDaggerAppCompatActivity(), LaunchActivityView, NonL
             // documents list is shown.
             if (!userLogin.isNullOrEmpty() && !userUrl.isNullOrEmpty()) {
                 navigation.navToNotifications(this, true, userLogin, userUrl)
+                finish()
+                startFinish = true
             } else {
                 defaultNavigate()
             }
