@@ -28,6 +28,8 @@ class PasswordRecoveryActivity : SyvovoDaggerAppCompatActivity(), NonLockingView
 
     private val binding by lazy { LoginmoduleActivityPasswordRecoveryBinding.inflate(layoutInflater) }
 
+    private var lastHandledResult: Any? = null
+
     /**
      * Obtained through ViewModelProvider, so the same instance outlives configuration changes of
      * this activity.
@@ -41,6 +43,7 @@ class PasswordRecoveryActivity : SyvovoDaggerAppCompatActivity(), NonLockingView
         setContentView(binding.root)
         colorControls()
         initUI()
+        if (savedInstanceState != null) lastHandledResult = passwordRecoveryViewModel.sendResetPassword.value
         initObservers()
     }
 
@@ -70,6 +73,8 @@ class PasswordRecoveryActivity : SyvovoDaggerAppCompatActivity(), NonLockingView
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 passwordRecoveryViewModel.sendResetPassword.collect {
                     binding.progressBar.visibility = if (it?.status == ResourceStatus.LOADING) View.VISIBLE else View.GONE
+                    if (it === lastHandledResult) return@collect
+                    lastHandledResult = it
                     // A null value or any status other than SUCCESS or ERROR shows no snackbar.
                     when (it?.status) {
                         ResourceStatus.SUCCESS -> successSendResetPass()
