@@ -120,8 +120,10 @@ class RemoteControlRepository @Inject constructor(
                 // The interval is in seconds and the stored time in milliseconds. For example, an
                 // interval of 3600 gives 3,600,000 ms; a sync 600,000 ms ago is within that, so no
                 // request is sent. A cached empty list still counts as fresh.
-                if ((System.currentTimeMillis() - sinqTime) <= cacheIntervalInSeconds * 1000)
+                if ((System.currentTimeMillis() - sinqTime) <= cacheIntervalInSeconds * 1000) {
+                    fetchCallback.onSuccess()
                     return@launch
+                }
             }
 
             val headers = RemoteHeaders(
