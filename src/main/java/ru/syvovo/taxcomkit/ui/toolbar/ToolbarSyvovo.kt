@@ -67,8 +67,8 @@ class ToolbarSyvovo @JvmOverloads constructor(
 		}
 		action2Init?.let {
 			val dr =
-				ResourcesCompat.getDrawable(resources, it, resources.newTheme())?.apply {
-					DrawableCompat.wrap(this)
+				ResourcesCompat.getDrawable(resources, it, resources.newTheme())
+					?.let { d -> DrawableCompat.wrap(d.mutate()) }?.apply {
 					// Only the second action icon can be tinted; action2Tint is a color resource
 					// ID.
 					action2Tint?.let { t ->
