@@ -275,8 +275,17 @@ inline fun <reified T : Any?> Fragment.putToArgument(key: String, data: T?): Fra
     if (this.arguments == null) this.arguments = Bundle()
     if (T::class == String::class) {
         this.arguments?.putString(key, data as String)
+    } else if (T::class == Int::class) {
+        this.arguments?.putInt(key, data as Int)
+    } else if (T::class == Long::class) {
+        this.arguments?.putLong(key, data as Long)
+    } else if (T::class == Boolean::class) {
+        this.arguments?.putBoolean(key, data as Boolean)
+    } else if (T::class == Array<String>::class) {
+        @Suppress("UNCHECKED_CAST")
+        this.arguments?.putStringArray(key, data as Array<String>)
     } else {
-        // Every non-String value is stored as JSON text, which getArgument reads back through its
+        // Every other value is stored as JSON text, which getArgument reads back through its
         // else branch.
         this.arguments?.putString(key, Json.encodeToString(data))
     }
