@@ -64,14 +64,14 @@ object Formatter {
     const val FULL_DATE_TIME_IN_SECONDS_API_PATTERN = "yyyyMMddHHmmss"
 
     /**
-     * The instant is shifted by the default zone's offset, then printed in the default zone by
+     * The instant is shifted by the default zone's offset, then printed at offset zero by
      * formatTimestampByTimeZoneAndPattern.
      */
     fun currentDate(): String {
         val currentTimestamp1970Millis = DateTime().millis
         val timestampInLocalZoneMillis =
             DateTimeZone.getDefault().convertUTCToLocal(currentTimestamp1970Millis)
-        return timestamp1970ToSimpleDateString(timestampInLocalZoneMillis)
+        return timestamp1970ToSimpleDateString(timestampInLocalZoneMillis, formatToTimeZoneHoursOffset = 0)
     }
 
     fun currentDateAndTime(): String {
