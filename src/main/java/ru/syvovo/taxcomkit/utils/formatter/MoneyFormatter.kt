@@ -1,5 +1,6 @@
 package ru.syvovo.taxcomkit.utils.formatter
 
+import java.math.BigDecimal
 import java.text.NumberFormat
 import java.util.Locale
 
@@ -49,10 +50,11 @@ object MoneyFormatter {
     }
 
     fun moneyLongToString(value: Long): String {
-        val whole = value / 100
-        val cents = value % 100
+        val sign = if (value < 0) "-" else ""
+        val whole = Math.abs(value / 100)
+        val cents = Math.abs(value % 100)
 
-        val intPart = whole.toString() // без разделителей
+        val intPart = sign + whole.toString() // без разделителей
         val fracPart = cents.toString().padStart(2, '0')
 
         return "$intPart,$fracPart"
@@ -116,7 +118,7 @@ object MoneyFormatter {
      * Truncates toward zero rather than rounding.
      */
     fun moneyDoubleToLong(value: Double): Long =
-        (value * 100).toLong()
+        BigDecimal.valueOf(value).movePointRight(2).toLong()
 
     fun moneyLongToDouble(value: Long): Double =
         value / 100.0
