@@ -104,7 +104,7 @@ class TaskItemViewHolder(
             AppCompatResources.getDrawable(
                 binding.root.context,
                 R.drawable.documents_status_background
-            )
+            )?.mutate()
 
         d?.apply {
             DrawableCompat.wrap(this)
