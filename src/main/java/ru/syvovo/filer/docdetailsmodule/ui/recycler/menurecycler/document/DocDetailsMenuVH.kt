@@ -21,7 +21,7 @@ class DocDetailsMenuVH(private val binding: DocdetailsMenuRecyclerItemBinding) :
             )
             // getDrawable may return null. The image is then cleared rather than left with the
             // recycled drawable.
-            icon?.setTint(color)
+            icon?.mutate()?.setTint(color)
             image.setImageDrawable(icon)
             // Rebound on each bind so a recycled row reports its current permission.
             root.setOnClickListener {

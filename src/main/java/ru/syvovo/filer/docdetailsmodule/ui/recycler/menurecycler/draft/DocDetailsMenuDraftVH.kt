@@ -22,7 +22,7 @@ class DocDetailsMenuDraftVH(private val binding: DocdetailsMenuRecyclerItemBindi
             val drawable = ResourcesCompat.getDrawable(root.resources, item.iconId, root.context.theme)
             // If the drawable fails to resolve, it is null: the tint is skipped and the image is
             // cleared.
-            drawable?.setTint(color)
+            drawable?.mutate()?.setTint(color)
             image.setImageDrawable(drawable)
 
             root.setOnClickListener {
