@@ -93,7 +93,7 @@ class BannerFragment : BaseSyvovoDaggerFragment<AdvertItemBinding>() {
             mutate()
             setColor(ContextCompat.getColor(requireContext(), viewModel.config.backgroundColor))
         }
-        DrawableCompat.wrap(iconApp.drawable)
+        DrawableCompat.wrap(iconApp.drawable.mutate())
             .setTint(ContextCompat.getColor(requireContext(), viewModel.config.backgroundColor))
     }
 
@@ -130,7 +130,7 @@ class BannerFragment : BaseSyvovoDaggerFragment<AdvertItemBinding>() {
             mutate()
             setColor(ContextCompat.getColor(requireContext(), viewModel.config.foregroundColor))
         }
-        DrawableCompat.wrap(iconApp.drawable)
+        DrawableCompat.wrap(iconApp.drawable.mutate())
             .setTint(ContextCompat.getColor(requireContext(), viewModel.config.foregroundColor))
     }
 }
