@@ -99,12 +99,12 @@ class EpdDocumentShowService : Service() {
                         chooser.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
                         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             PendingIntent.getActivity(
-                                this@EpdDocumentShowService, 0, chooser,
+                                this@EpdDocumentShowService, notificationID2, chooser,
                                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                         } else {
                             PendingIntent.getActivity(
-                                this@EpdDocumentShowService, 0, chooser,
+                                this@EpdDocumentShowService, notificationID2, chooser,
                                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                         }
