@@ -150,6 +150,7 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val (message, description) = when (e) {
                 is UnexpectedErrorOnUpdateToken -> "Ошибка обновления токена" to "Недоступно обновление токена, статус ${e.code}"
                 is SocketTimeoutException -> "Ошибка загрузки" to "Превышено время ожидания сервера"
@@ -206,6 +207,7 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val (message, description) = when (e) {
                 is UnexpectedErrorOnUpdateToken -> "Ошибка обновления токена" to "Недоступно обновление токена, статус ${e.code}"
                 is SocketTimeoutException -> "Ошибка загрузки" to "Превышено время ожидания сервера"
@@ -282,6 +284,7 @@ class DssRepositoryImpl @Inject constructor(private val loginApi: LoginApi) : Ds
                 }
             }
         } catch (e: Exception) {
+            if (e is CancellationException) throw e
             val (message, description) = when (e) {
                 is UnexpectedErrorOnUpdateToken -> "Ошибка обновления токена" to "Недоступно обновление токена, статус ${e.code}"
                 is SocketTimeoutException -> "Ошибка загрузки" to "Превышено время ожидания сервера"
