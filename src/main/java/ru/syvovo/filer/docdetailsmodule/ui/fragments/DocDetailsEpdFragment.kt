@@ -64,6 +64,7 @@ class DocDetailsEpdFragment : DaggerFragment(), DocDetailsEpdFragmentView {
     lateinit var viewModelFactory: ViewModelFactory
     private lateinit var resultLauncher:ActivityResultLauncher<Intent>
     internal lateinit var permissionsLauncher: ActivityResultLauncher<Array<String>>
+    private var pendingDownload: Boolean? = null
     @Inject
     lateinit var navigator: Navigator
     internal var state: EpdDetailsFragmentsType? = null
@@ -134,15 +135,17 @@ class DocDetailsEpdFragment : DaggerFragment(), DocDetailsEpdFragmentView {
         // decodeFromString throw here, during creation.
         state = Json.decodeFromString(type)
         // Both launchers are registered in onCreate because AndroidX only allows registration
-        // before the fragment reaches STARTED. Each permission group is checked independently, so
-        // a single result can trigger more than one of the three actions.
+        // before the fragment reaches STARTED. A storage grant runs only the action that asked for
+        // it (pendingDownload), as both ask for the same permissions.
         permissionsLauncher = registerForActivityResult(
             ActivityResultContracts.RequestMultiplePermissions()
         ) { permissions ->
-            if (hasStoragePermissions(permissions, requireActivity(), 1)) {
+            val download = pendingDownload
+            pendingDownload = null
+            if (download == false && hasStoragePermissions(permissions, requireActivity(), 1)) {
                 addFile()
             }
-            if (hasPermissionsToDownload(permissions, requireActivity(), 1)) {
+            if (download == true && hasPermissionsToDownload(permissions, requireActivity(), 1)) {
                 // After storage access is granted, this re-enters launchDownload, which moves on
                 // to the notification-permission step.
                 launchDownload()
@@ -366,7 +369,9 @@ class DocDetailsEpdFragment : DaggerFragment(), DocDetailsEpdFragmentView {
     internal fun launchDownload() {
         // The order is storage permission first, then notifications. If notifications are granted
         // the download service starts; otherwise a dialog is shown instead.
+        pendingDownload = true
         val permissionsGranted = {
+            pendingDownload = null
             requestNotificationsPermission(
                 requireContext(),
                 { startDownloadService() },
@@ -429,7 +434,9 @@ class DocDetailsEpdFragment : DaggerFragment(), DocDetailsEpdFragmentView {
     internal fun chooseDocument() {
         // Once storage permission is granted the picker opens directly. Otherwise the permission
         // result callback calls addFile.
+        pendingDownload = false
         requestStoragePermission(requireActivity(), permissionsLauncher) {
+            pendingDownload = null
             addFile()
         }
     }
