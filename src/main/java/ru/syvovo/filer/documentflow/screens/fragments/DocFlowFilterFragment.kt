@@ -555,13 +555,14 @@ class DocFlowFilterFragment : DaggerFragment(),
             // call stops.
             if ((currentText != formattedEnteredValue) && formattedEnteredValue != filterViewModel.fromDateString) {
                 filterViewModel.fromDateString = formattedEnteredValue
+                val caret = it.dateFromEditText.selectionEnd
                 it.dateFromEditText.setText(formattedEnteredValue)
                 // The cursor stays where it is unless it falls within the last two characters of
                 // the formatted text, in which case it moves to the end. With a formatted length
                 // of 10, a cursor at 8 stays and a cursor at 9 moves to 10.
                 val pos =
-                    if (it.dateFromEditText.selectionEnd <= formattedEnteredValue.length - 2)
-                        it.dateFromEditText.selectionEnd else formattedEnteredValue.length
+                    if (caret <= formattedEnteredValue.length - 2)
+                        caret else formattedEnteredValue.length
                 it.dateFromEditText.setSelection(pos)
             }
             // The raw text is stored, not the formatted one. An error is shown only when storing
@@ -585,10 +586,11 @@ class DocFlowFilterFragment : DaggerFragment(),
             // re-entrant call does not rewrite again.
             if ((currentText != formattedEnteredValue) && formattedEnteredValue != filterViewModel.toDateString) {
                 filterViewModel.toDateString = formattedEnteredValue
+                val caret = it.dateToEditText.selectionEnd
                 it.dateToEditText.setText(formattedEnteredValue)
                 val pos =
-                    if (it.dateToEditText.selectionEnd <= formattedEnteredValue.length - 2)
-                        it.dateToEditText.selectionEnd else formattedEnteredValue.length
+                    if (caret <= formattedEnteredValue.length - 2)
+                        caret else formattedEnteredValue.length
                 it.dateToEditText.setSelection(pos)
             }
             if (!filterViewModel.addOrEditToDate(charSequence.toString()) && formattedEnteredValue != ""
