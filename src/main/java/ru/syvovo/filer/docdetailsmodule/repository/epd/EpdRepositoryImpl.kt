@@ -70,7 +70,7 @@ class EpdRepositoryImpl @Inject constructor(
         } catch (e: Exception) {
             // Also reached when the cache write throws, even though the server reply itself
             // arrived.
-            return loadDocumentFromCache(docId)
+            return loadDocumentFromCache(docId, e)
         }
 
         // The holder may hold null; then a 401 reply is still mapped to an error, just without
@@ -78,7 +78,7 @@ class EpdRepositoryImpl @Inject constructor(
         val logOut = try {
             LogOutHolder.logOut
         } catch (e: Exception) {
-            return loadDocumentFromCache(docId)
+            return loadDocumentFromCache(docId, e)
         }
         return try {
             return if (serverResult.isSuccessful) {
@@ -156,7 +156,7 @@ class EpdRepositoryImpl @Inject constructor(
      * Serves the cached document when the server cannot be reached. Response.success wraps it as a
      * 200 reply, so it goes through the same mapping as a network reply.
      */
-    private suspend fun loadDocumentFromCache(docId: String): Resource<EpdDetailsModel> {
+    private suspend fun loadDocumentFromCache(docId: String, cause: Exception): Resource<EpdDetailsModel> {
         val cashedDoc = epdDao.getCashedUser(docId)
 
         val cashRaw = cashedDoc?.convertToApi()
@@ -227,8 +227,13 @@ class EpdRepositoryImpl @Inject constructor(
                 )
             }
         } else {
-            // No cached copy: the error has a null message and no status code.
-            return Resource.error(message = null, data = null)
+            // No cached copy: the request's failure is reported, with no status code.
+            return Resource.error(
+                message = pairFor(cause).second,
+                data = null,
+                messageTitle = pairFor(cause).first,
+                exception = cause
+            )
         }
     }
 
