@@ -527,7 +527,7 @@ class CreateDocumentViewModel @Inject constructor(
     }
 
     fun timestamp1970ToString(dateLong: Long): String {
-        return Formatter.timestamp1970ToSimpleDateString(dateLong)
+        return Formatter.timestamp1970ToSimpleDateString(dateLong, formatToTimeZoneHoursOffset = 0)
     }
 
     private fun currentDate(): String {
