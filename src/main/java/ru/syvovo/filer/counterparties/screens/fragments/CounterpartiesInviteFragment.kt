@@ -262,6 +262,7 @@ class CounterpartiesInviteFragment: DaggerFragment(), CounterpartiesInviteFragme
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.contracts?.adapter = null
         _binding = null
     }
 

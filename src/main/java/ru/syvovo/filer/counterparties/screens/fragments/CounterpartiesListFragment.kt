@@ -233,6 +233,7 @@ class CounterpartiesListFragment : DaggerFragment(), CounterpartiesListFragmentV
         // do nothing.
         loadStateListener?.let { adapter.removeLoadStateListener(it) }
         loadStateListener = null
+        binding?.recycler?.adapter = null
         _binding = null
     }
 

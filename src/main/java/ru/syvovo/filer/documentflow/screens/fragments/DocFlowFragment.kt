@@ -409,6 +409,7 @@ class DocFlowFragment : DaggerFragment(), DocFlowFragmentView {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding?.documentsFlowRecyclerView?.adapter = null
         _binding = null
     }
 
