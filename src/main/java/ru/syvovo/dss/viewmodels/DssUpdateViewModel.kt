@@ -75,7 +75,7 @@ class DssUpdateViewModel @Inject constructor(
             } catch (ignored: CancellationException) {
 
             } catch (e: Exception) {
-                logger.logError(javaClass.name, e)
+                logger.logError(this@DssUpdateViewModel.javaClass.name, e)
             }
         }
     }
@@ -152,7 +152,7 @@ class DssUpdateViewModel @Inject constructor(
                 // getAndSet swaps in a no-op, so a saved lambda runs at most once.
                 lastRequest.getAndSet({})()
             } catch (e: Throwable) {
-                logger.logError(javaClass.name, e)
+                logger.logError(this@DssUpdateViewModel.javaClass.name, e)
             }
         }
     }

@@ -100,7 +100,7 @@ class InitializeApplicationImpl @Inject constructor(
 					}
 				}
 			} catch (e: Throwable) {
-				logger.logError(this.javaClass.name, e)
+				logger.logError(this@InitializeApplicationImpl.javaClass.name, e)
 			}
 		}
 		
@@ -138,7 +138,7 @@ class InitializeApplicationImpl @Inject constructor(
 					}
 				}
 			} catch (e: Throwable) {
-				logger.logError(this.javaClass.name, e)
+				logger.logError(this@InitializeApplicationImpl.javaClass.name, e)
 			}
 		}
 	}

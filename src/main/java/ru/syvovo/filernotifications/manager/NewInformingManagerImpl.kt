@@ -70,7 +70,7 @@ class NewInformingManagerImpl @Inject constructor(
             try {
                 subscribe(login, url)
             } catch (e: java.lang.Exception) {
-                logger.logError(javaClass.name, e)
+                logger.logError(this@NewInformingManagerImpl.javaClass.name, e)
             } finally {
                 // Cancels this coroutine's own job once the work ends, whether it succeeded or
                 // failed.
@@ -113,7 +113,7 @@ class NewInformingManagerImpl @Inject constructor(
             try {
                 subscriptionsInteractor.unsubscribe(login, url)
             } catch (e: java.lang.Exception) {
-                logger.logError(javaClass.name, e)
+                logger.logError(this@NewInformingManagerImpl.javaClass.name, e)
             } finally {
                 cancel()
             }
@@ -125,7 +125,7 @@ class NewInformingManagerImpl @Inject constructor(
             try {
                 subscriptionsInteractor.unsubscribeAll()
             } catch (e: java.lang.Exception) {
-                logger.logError(javaClass.name, e)
+                logger.logError(this@NewInformingManagerImpl.javaClass.name, e)
             } finally {
                 cancel()
             }
@@ -175,7 +175,7 @@ class NewInformingManagerImpl @Inject constructor(
             try {
                 subscriptionsInteractor.notificationRead(login, url, notificationId)
             } catch (e: java.lang.Exception) {
-                logger.logError(javaClass.name, e)
+                logger.logError(this@NewInformingManagerImpl.javaClass.name, e)
             } finally {
                 cancel()
             }
@@ -187,7 +187,7 @@ class NewInformingManagerImpl @Inject constructor(
             try {
                 subscriptionsInteractor.readAllNotifications(login, url)
             } catch (e: Exception) {
-                logger.logError(javaClass.name, e)
+                logger.logError(this@NewInformingManagerImpl.javaClass.name, e)
             } finally {
                 cancel()
             }

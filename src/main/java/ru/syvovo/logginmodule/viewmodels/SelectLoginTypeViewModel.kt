@@ -32,7 +32,7 @@ class SelectLoginTypeViewModel @Inject constructor(
             try {
                 controller.getAuthMethods().collect { _loginTypes.value = it }
             } catch (e: Exception) {
-                logger.logError(javaClass.name, e)
+                logger.logError(this@SelectLoginTypeViewModel.javaClass.name, e)
             }
         }
     }

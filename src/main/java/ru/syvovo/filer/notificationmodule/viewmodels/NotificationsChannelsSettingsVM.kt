@@ -69,7 +69,7 @@ class NotificationsChannelsSettingsVM @Inject constructor(
             val resource = try {
                 notificationsController.loadChannels()
             } catch (e: Exception) {
-                logger.logError(javaClass.name, e)
+                logger.logError(this@NotificationsChannelsSettingsVM.javaClass.name, e)
                 Resource.error<NotificationChannels>(e.message, null)
             }
             if (resource.status == ResourceStatus.SUCCESS && resource.data != null) {
