@@ -9,6 +9,7 @@ import androidx.room.withTransaction
 import java.io.IOException
 import java.net.SocketTimeoutException
 import java.net.UnknownHostException
+import kotlin.coroutines.cancellation.CancellationException
 
 import kotlinx.serialization.decodeFromString
 
@@ -101,6 +102,7 @@ class DocumentFlowRemoteMediator(
         }
       }
     } catch (e: Exception) {
+      if (e is CancellationException) throw e
       // Network and token failures become an error Resource, which is then reported as
       // MediatorResult.Error below.
       failure = e
