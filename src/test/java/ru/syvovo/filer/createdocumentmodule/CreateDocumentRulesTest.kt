@@ -4,6 +4,9 @@ import android.content.Context
 import android.net.Uri
 import android.os.Looper
 import java.io.File
+import org.joda.time.DateTime
+import org.joda.time.DateTimeUtils
+import org.joda.time.DateTimeZone
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -20,6 +23,7 @@ import ru.syvovo.filerkitv2.fake
 import ru.syvovo.filerkitv2.utils.docupload.UploadDocumentInteractor
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
+import ru.syvovo.taxcomkit.utils.formatter.Formatter
 
 @RunWith(RobolectricTestRunner::class)
 class CreateDocumentRulesTest {
@@ -99,5 +103,19 @@ class CreateDocumentRulesTest {
         assertFalse(viewModel.isRequestValid.value!!.isSumCorrect!!)
         viewModel.addSum("")
         assertTrue(viewModel.isRequestValid.value!!.isSumCorrect!!)
+    }
+
+    /** A new document's date is the user's today, also late in the evening east of Greenwich */
+    @Test
+    fun theNewDocumentsDateIsTodayInTheUsersZone() {
+        val zone = DateTimeZone.getDefault()
+        DateTimeZone.setDefault(DateTimeZone.forID("Europe/Moscow"))
+        DateTimeUtils.setCurrentMillisFixed(DateTime(2026, 3, 10, 20, 30, DateTimeZone.UTC).millis)
+        try {
+            assertEquals("10.03.2026", Formatter.currentDate())
+        } finally {
+            DateTimeUtils.setCurrentMillisSystem()
+            DateTimeZone.setDefault(zone)
+        }
     }
 }
