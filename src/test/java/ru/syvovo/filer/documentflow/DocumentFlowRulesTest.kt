@@ -1,5 +1,25 @@
 package ru.syvovo.filer.documentflow
 
+import androidx.paging.ExperimentalPagingApi
+import androidx.paging.LoadType
+import androidx.paging.PagingConfig
+import androidx.paging.PagingState
+import androidx.paging.RemoteMediator.MediatorResult
+import androidx.room.Room
+import java.lang.reflect.Proxy
+import kotlinx.coroutines.runBlocking
+import okhttp3.ResponseBody.Companion.toResponseBody
+import retrofit2.HttpException
+import retrofit2.Response
+import ru.syvovo.filer.documentflow.datasources.network.paging.DocumentFlowRemoteMediator
+import ru.syvovo.filerkitv2.data.documentflow.document.CashedDocumentEntity
+import ru.syvovo.filerkitv2.data.documentflow.document.DocumentFlowSection
+import ru.syvovo.filerkitv2.data.documentflow.document.DocumentModel
+import ru.syvovo.filerkitv2.data.documentflow.filter.Filter
+import ru.syvovo.filerkitv2.data.documentflow.paging.PagingInfo
+import ru.syvovo.filerkitv2.data.documentflow.request.DocumentFlowPage
+import ru.syvovo.filerkitv2.databases.FilerDatabase
+import ru.syvovo.filerkitv2.network.data.api.FilerApi
 import android.os.Looper
 import android.os.Parcel
 import androidx.lifecycle.MutableLiveData
@@ -129,5 +149,30 @@ class DocumentFlowRulesTest {
         assertTrue(isDateRangeValid(null, 1L))
         assertFalse(isDateRangeValid(2L, 1L))
         assertFalse(filterViewModel().addOrEditToDate("31.02.2026"))
+    }
+
+    /** A page the server fails reaches the list as its error (not as the list's end), and the retry asks for that same page */
+    @OptIn(ExperimentalPagingApi::class)
+    @Test
+    fun aFailedPageIsAnErrorAndItsRetryAsksForTheSamePage() = runBlocking {
+        val offsets = mutableListOf<Int>()
+        var fail = false
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FilerApi::class.java)) { _, _, args ->
+            val page = args[0] as DocumentFlowPage
+            offsets += page.pagingInfo.offset
+            if (fail) Response.error<DocumentFlowSection>(500, "".toResponseBody())
+            else Response.success(DocumentFlowSection(List(10) { DocumentModel(packageChainId = "d${page.pagingInfo.offset + it}") }))
+        } as FilerApi
+        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), FilerDatabase::class.java).build()
+        val mediator = DocumentFlowRemoteMediator(api, db, DocumentFlowPage(Filter(emptyList(), 1), PagingInfo(10, true, 0, "date")), "profile-1")
+        val state = PagingState<Int, CashedDocumentEntity>(emptyList(), null, PagingConfig(10), 0)
+        mediator.load(LoadType.REFRESH, state)
+        fail = true
+        val failed = mediator.load(LoadType.APPEND, state)
+        assertEquals(500, ((failed as MediatorResult.Error).throwable as HttpException).code())
+        fail = false
+        mediator.load(LoadType.APPEND, state)
+        assertEquals(listOf(0, 10, 10), offsets)
+        db.close()
     }
 }
