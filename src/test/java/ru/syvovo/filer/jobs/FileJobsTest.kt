@@ -61,6 +61,7 @@ class FileJobsTest : JobsHarness() {
         manager.cancelAll()
         val view = shadowOf(shown).savedIntent.getParcelableExtra(Intent.EXTRA_INTENT, Intent::class.java)!!
         assertEquals(Intent.ACTION_VIEW, view.action)
+        assertTrue("saved under its name and extension: ${view.data}", Regex("\\.[a-z]+$").containsMatchIn(view.data!!.lastPathSegment!!))
         return app.contentResolver.openInputStream(view.data!!)!!.use { String(it.readBytes()) }
     }
 
@@ -125,6 +126,9 @@ class FileJobsTest : JobsHarness() {
         screen.type("docNumberEditText", "АКТ-7")
         assertEquals(LocalDate.now().format(DateTimeFormatter.ofPattern("dd.MM.yyyy")), screen.findViewById<EditText>(id("docDateEditText"))!!.text.toString())
         assertFalse("Отправить off without a counterparty", screen.findViewById<View>(id("loadLayout"))!!.isEnabled)
+        val kpp = screen.findViewById<EditText>(id("kppEditText"))!!
+        "12345".forEach { kpp.text.insert(kpp.selectionEnd, it.toString()) } // typed at the caret, the space comes in after «123»
+        assertEquals("123 45", kpp.text.toString())
 
         screen.choose("receiverEditText", "ООО «Лютик»")
         screen.choose("addContract", "Договор поставки № 12")
