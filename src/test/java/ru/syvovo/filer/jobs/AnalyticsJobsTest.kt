@@ -15,7 +15,7 @@ import ru.syvovo.taxcomkit.data.logintypes.LoginType
 class AnalyticsJobsTest : JobsHarness() {
 
     /**
-     * Job 27: a refused login is reported with the typed login, a done one with its account, which the app keys by the
+     * A refused login is reported with the typed login, a done one with its account, which the app keys by the
      * chosen cabinet; opened screens are reported by name.
      */
     @Test

@@ -65,7 +65,7 @@ class BackgroundJobsTest : JobsHarness() {
         shadowOf(app.getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager)
             .allNotifications.map { it.extras.getString(NotificationCompat.EXTRA_TEXT) }
 
-    /** Job 25: the workers show the user's new notifications once and check documents waiting for signing. */
+    /** The workers show the user's new notifications once and check documents waiting for signing. */
     @Test
     fun workersShowNewNotificationsOnceAndCheckSigning() {
         // On a device WorkManager's start-up provider does this; fresh notifications enqueue the signature check
@@ -79,7 +79,7 @@ class BackgroundJobsTest : JobsHarness() {
         assertEquals(ListenableWorker.Result.success(), run(SignatureCheckerWorker.workerModel))
     }
 
-    /** Jobs 23-25: the settings worker keeps the feature settings of this version in their database; by them the update check finds it too old, and its screen leads to the stores. */
+    /** The settings worker keeps the feature settings of this version in their database; by them the update check finds it too old, and its screen leads to the stores. */
     @Test
     fun tooOldAVersionIsSentToTheStores() {
         assertEquals(ListenableWorker.Result.success(), run(UpdateScreenCheckWorker.workerModel))
@@ -101,7 +101,7 @@ class BackgroundJobsTest : JobsHarness() {
         assertEquals("market://details?id=ru.syvovo.filer", shadowOf(app).nextStartedActivity.dataString)
     }
 
-    /** Job 19: a push of the user's subscription is shown by the app's messaging service with the unread count; one of no subscription is not. */
+    /** A push of the user's subscription is shown by the app's messaging service with the unread count; one of no subscription is not. */
     @Test
     fun aPushIsShown() {
         logIn()
@@ -113,7 +113,7 @@ class BackgroundJobsTest : JobsHarness() {
         assertEquals("ООО «Ромашка»: 2 новых уведомления", waitFor { shownNotifications().singleOrNull() })
     }
 
-    /** Job 23: remote config, as its module builds it, takes the stand-in's values for the app's version: an old one must update. */
+    /** Remote config, as its module builds it, takes the stand-in's values for the app's version: an old one must update. */
     @Test
     fun remoteConfigAsksAnOldVersionToUpdate() {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "device")

@@ -33,7 +33,7 @@ class CounterpartyJobsTest : JobsHarness() {
         return activity to list
     }
 
-    /** Job 18: the list, a counterparty's details with its contracts, and an invitation by e-mail. */
+    /** The list, a counterparty's details with its contracts, and an invitation by e-mail. */
     @Test
     fun counterpartiesAreListedShownAndInvitedByEmail() {
         logIn()
@@ -70,7 +70,7 @@ class CounterpartyJobsTest : JobsHarness() {
     }
 
     /**
-     * Job 18: invitations filtered by kind; an invitation, refused until an organisation is chosen, sent to a found one
+     * Invitations filtered by kind; an invitation, refused until an organisation is chosen, sent to a found one
      * with two contracts, one of them then removed; a deleted counterparty is gone from the list.
      */
     @Test

@@ -49,7 +49,7 @@ import ru.syvovo.nfcscan.ui.fragments.dialogs.NfcPassDialog
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.data.user.DssCredentials
 
-/** Jobs 13, 15 and 26: document actions, transport waybills and the renewal of a DSS login, from the documents list */
+/** Document actions, transport waybills and the renewal of a DSS login, from the documents list */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1200dp-xhdpi")
@@ -80,7 +80,7 @@ class DocumentActionJobsTest : JobsHarness() {
         pause(1000)
     }
 
-    /** Job 13: signing through the cloud signature (PIN refused once, then the SMS code), reject, approve, cancel, accept or reject a cancellation, delete */
+    /** Signing through the cloud signature (PIN refused once, then the SMS code), reject, approve, cancel, accept or reject a cancellation, delete */
     @Test
     fun documentActionsChangeTheDocumentsStateAndWorkflow() {
         val login = graph<LoginController>("loginControllerImplProvider")
@@ -128,7 +128,7 @@ class DocumentActionJobsTest : JobsHarness() {
         assertTrue(waitUntil { list.row("ТБК-Ч-1").isNotEmpty() && list.row("П-4").isEmpty() })
     }
 
-    /** Job 26: signing with a cloud signature (DSS) whose authorization expired asks for the DSS password (a wrong one refused), renews the login and signs */
+    /** Signing with a cloud signature (DSS) whose authorization expired asks for the DSS password (a wrong one refused), renews the login and signs */
     @Test
     fun anExpiredDssLoginIsRenewedByItsPasswordAndTheSigningIsDone() {
         val login = graph<LoginController>("loginControllerImplProvider")
@@ -155,7 +155,7 @@ class DocumentActionJobsTest : JobsHarness() {
         }
     }
 
-    /** Job 15: a transport waybill's details and QR codes (one per title), its acceptance (refused while a field is empty), a draft waybill's check errors */
+    /** A transport waybill's details and QR codes (one per title), its acceptance (refused while a field is empty), a draft waybill's check errors */
     @Test
     fun waybillShowsItsDetailsCodesErrorsAndIsAccepted() {
         logIn()
@@ -190,7 +190,7 @@ class DocumentActionJobsTest : JobsHarness() {
         }
     }
 
-    /** Job 13: signing with the NFC token the user logged in with, from the action screen (another token refused) */
+    /** Signing with the NFC token the user logged in with, from the action screen (another token refused) */
     @Test
     fun nfcTokenSignsADocumentFromTheActionScreen() {
         server.data.documents += Doc("nfc-1", "1", "СФ-91", "2026-12-15T00:00:00", 5400.0, "ab-2", "ab-1", completionStatus = 4, sendReceiveDT = "2026-12-15T09:00:00")

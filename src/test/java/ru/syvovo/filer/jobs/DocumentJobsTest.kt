@@ -42,7 +42,7 @@ class DocumentJobsTest : JobsHarness() {
     private fun Activity.scroll(position: Int? = null) =
         findViewById<RecyclerView>(id("documentsFlowRecyclerView"))!!.run { scrollToPosition(position ?: (adapter!!.itemCount - 1)) }
 
-    /** Job 10: the documents list shows the incoming (page by page), sent and draft folders from the server; a number, a date, a type and a sender filter narrow it */
+    /** The documents list shows the incoming (page by page), sent and draft folders from the server; a number, a date, a type and a sender filter narrow it */
     @Test
     fun documentsListShowsIncomingSentAndDrafts() {
         repeat(10) { server.data.documents += Doc("pg-$it", "6", "ПГ-$it", "2026-09-1${it}T10:00:00", sender = "ab-2", receiver = "ab-1", sendReceiveDT = "2026-09-1${it}T10:00:00") }
@@ -76,7 +76,7 @@ class DocumentJobsTest : JobsHarness() {
         assertTrue("no sent among drafts", list.lacks("АКТ-15"))
     }
 
-    /** Job 11: the tasks list, from the menu, shows the requests to process and the ones sent */
+    /** The tasks list, from the menu, shows the requests to process and the ones sent */
     @Test
     fun tasksListShowsRequestsToProcessAndSent() {
         documents().click("documentsFlowProfileButton")
@@ -89,7 +89,7 @@ class DocumentJobsTest : JobsHarness() {
         assertTrue(tasks.lacks("УПД-55"))
     }
 
-    /** Job 12: documents opened from the list show their signed stages, products and approval chain */
+    /** Documents opened from the list show their signed stages, products and approval chain */
     @Test
     fun documentDetailsShowProductsChainAndSignatures() {
         server.data.doc("doc-1")!!.workflow[0].signs += Sign("Орлова Анна Викторовна", "2026-12-01T11:00:00")

@@ -91,7 +91,7 @@ class FileJobsTest : JobsHarness() {
     fun freshFileRoots() = // each test's app has its own cache directory; FileProvider keeps the first one it saw
         (FileProvider::class.java.getDeclaredField("sCache").apply { isAccessible = true }.get(null) as MutableMap<*, *>).clear()
 
-    /** Job 16: a document's file is downloaded and shown; a draft takes an attachment (a wrong kind of file refused), which its open details list once uploaded, downloaded and shown */
+    /** A document's file is downloaded and shown; a draft takes an attachment (a wrong kind of file refused), which its open details list once uploaded, downloaded and shown */
     @Test
     fun filesAreDownloadedShownAndAttached() {
         System.setProperty("java.io.tmpdir", app.cacheDir.path) // as Android sets it for an app, with its known types
@@ -113,7 +113,7 @@ class FileJobsTest : JobsHarness() {
         assertEquals("Опись вложения: 3 листа", download())
     }
 
-    /** Job 17: from the list, with type, today's date filled in, number, counterparty (Отправить off until it is chosen), contract and file a document is sent, becomes a draft and opens in its details, which show no waybill's accept button */
+    /** From the list, with type, today's date filled in, number, counterparty (Отправить off until it is chosen), contract and file a document is sent, becomes a draft and opens in its details, which show no waybill's accept button */
     @Test
     fun aDocumentIsCreatedWithTypeCounterpartyContractAndFile() {
         shadowOf(app).grantPermissions(Manifest.permission.POST_NOTIFICATIONS)

@@ -41,20 +41,20 @@ import ru.syvovo.logginmodule.screens.activities.SelectLoginTypeActivity
 import ru.syvovo.logginmodule.screens.activities.SelectServerActivity
 import ru.syvovo.logginmodule.screens.activities.SelectionCabinetActivity
 
-/** Jobs 1-9: launch and the ways to log in, from the app's start against the server stand-in */
+/** Launch and the ways to log in, from the app's start against the server stand-in */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h640dp-xhdpi")
 class LoginJobsTest : JobsHarness() {
 
     @Test
-    fun job1_launchWithAStoredUserOpensTheDocumentsList() {
+    fun launchWithAStoredUserOpensTheDocumentsList() {
         logIn(openLoginScreen(), "ivanov", "Qwerty123", "ООО «Ромашка»")
         launch(DocumentFlowActivity::class.java)
     }
 
     @Test
-    fun job4_wrongPasswordIsRefusedThenLoginAndCabinetChoiceOpenTheDocumentsList() {
+    fun wrongPasswordIsRefusedThenLoginAndCabinetChoiceOpenTheDocumentsList() {
         val loginScreen = openLoginScreen()
         val back = loginScreen.findViewById<ImageView>(id("back_Btn"))!!
         assertTrue("back arrow shown", back.isShown && back.drawable != null && back.contentDescription == "Назад")
@@ -71,7 +71,7 @@ class LoginJobsTest : JobsHarness() {
     }
 
     @Test
-    fun job3_theChosenServerIsTheOneLoggedInto() {
+    fun theChosenServerIsTheOneLoggedInto() {
         val types = launch(SelectLoginTypeActivity::class.java)
         types.clickText("Сервер")
         choose(types, next(SelectServerActivity::class.java), "Тестовый", "Основной", "Тестовый")
@@ -80,7 +80,7 @@ class LoginJobsTest : JobsHarness() {
     }
 
     @Test
-    fun job8_forgotPasswordOpensTheServersRecoveryPage() {
+    fun forgotPasswordOpensTheServersRecoveryPage() {
         openLoginScreen().clickText("Забыли пароль?")
         val page = waitFor { shadowOf(app).nextStartedActivity }!!
         assertEquals(Intent.ACTION_VIEW, page.action)
@@ -88,7 +88,7 @@ class LoginJobsTest : JobsHarness() {
     }
 
     @Test
-    fun job2_theButtonLeadsThroughEverySlideThenClosesThem() {
+    fun theButtonLeadsThroughEverySlideThenClosesThem() {
         launch(SelectLoginTypeActivity::class.java)
         val slides = show(Intent(app, OnBoardingActivity::class.java))
         val titles = listOf("Документы всегда под рукой", "Подпись в один шаг", "Подпись токеном по NFC",
@@ -112,7 +112,7 @@ class LoginJobsTest : JobsHarness() {
     }
 
     @Test
-    fun job5_cloudSignatureLoginByPinThenSmsCodeIntoACabinet() {
+    fun cloudSignatureLoginByPinThenSmsCodeIntoACabinet() {
         certificates("Облачная подпись", "ivanov", "Qwerty123").clickText("Иванов Иван Иванович")
         val pin = show(next(PinCodeActivity::class.java))
         pin.type("codeEditText", "1234")
@@ -125,7 +125,7 @@ class LoginJobsTest : JobsHarness() {
     }
 
     @Test
-    fun job5_dssLoginConfirmedListsItsCertificatesAndRefusesAWrongPin() {
+    fun dssLoginConfirmedListsItsCertificatesAndRefusesAWrongPin() {
         val certificates = certificates("Облачная подпись DSS", "dss-ivanov", "Dss12345")
         assertTrue(certificates.waitForText("Иванов Иван Иванович"))
         certificates.clickText("Петрова Анна Сергеевна")
@@ -139,7 +139,7 @@ class LoginJobsTest : JobsHarness() {
     }
 
     @Test
-    fun job6_nfcTokenLoginRefusesAWrongTokenPinThenOpensTheDocumentsList() {
+    fun nfcTokenLoginRefusesAWrongTokenPinThenOpensTheDocumentsList() {
         shadowOf(app.packageManager).setSystemFeature(PackageManager.FEATURE_NFC, true)
         ShadowNfcAdapter.setNfcHardwareExists(true)
         shadowOf(NfcAdapter.getDefaultAdapter(app)).setEnabled(true)
@@ -163,7 +163,7 @@ class LoginJobsTest : JobsHarness() {
     }
 
     @Test
-    fun job7_theCameraReadsTheLoginCodeAndTheDocumentsListOpens() {
+    fun theCameraReadsTheLoginCodeAndTheDocumentsListOpens() {
         launch(SelectLoginTypeActivity::class.java).clickText("QR-код")
         show(next(QrLoginActivity::class.java))
         val code = """{"app":"Filer","url":"https://invoice.mobile-api.example/api/","login":"sidorov","password":"Lutik789"}"""

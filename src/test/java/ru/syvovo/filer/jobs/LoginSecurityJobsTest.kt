@@ -12,7 +12,7 @@ import ru.syvovo.filer.settingsmodule.databinding.SettingsFragmentBinding
 import ru.syvovo.filer.settingsmodule.ui.PinCodeActivity
 import ru.syvovo.filer.settingsmodule.ui.SettingsActivity
 
-/** Job 9: the PIN lock */
+/** The PIN lock */
 @RunWith(RobolectricTestRunner::class)
 class LoginSecurityJobsTest : JobsHarness() {
 
@@ -31,7 +31,7 @@ class LoginSecurityJobsTest : JobsHarness() {
     }
 
     @Test
-    fun job9_pinSetTwiceThenChangedLocksAfterInactivityAndOnlyTheNewOneUnlocks() {
+    fun pinSetTwiceThenChangedLocksAfterInactivityAndOnlyTheNewOneUnlocks() {
         logIn()
         val settings = Robolectric.buildActivity(SettingsActivity::class.java).setup()
         val screen = SettingsFragmentBinding.bind(settings.get().supportFragmentManager.fragments.single().requireView())

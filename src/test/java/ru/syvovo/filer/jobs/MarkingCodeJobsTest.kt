@@ -17,7 +17,7 @@ import org.robolectric.shadows.ShadowDialog
 import ru.syvovo.filer.docdetailsmodule.ui.activities.DocDetailsActivity
 import ru.syvovo.mobile.android.qrscanner_vetis.camera.Camera
 
-/** Job 14: marking codes scanned by the camera into a draft and deleted from it; an incoming document's codes checked */
+/** Marking codes scanned by the camera into a draft and deleted from it; an incoming document's codes checked */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 @Config(qualifiers = "w360dp-h1200dp-xhdpi")

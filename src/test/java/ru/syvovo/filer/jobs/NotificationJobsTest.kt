@@ -20,7 +20,7 @@ import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 class NotificationJobsTest : JobsHarness() {
 
     /**
-     * Job 19: the user's notifications are listed from the informing server; a read one is hidden by the unread filter,
+     * The user's notifications are listed from the informing server; a read one is hidden by the unread filter,
      * a deleted one is gone, one marked twice is not marked for deletion, and a process turned off in the channel settings
      * (unchanged ones are not sent) is no more listed once the list is back.
      */

@@ -31,7 +31,7 @@ class ProfileJobsTest : JobsHarness() {
             .execute().use { it.code == 200 }
     }
 
-    /** Job 20: an account is added (a wrong password refused first), switched to, an employee's certificate shown and deleted, and an account deleted with its subscription */
+    /** An account is added (a wrong password refused first), switched to, an employee's certificate shown and deleted, and an account deleted with its subscription */
     @Test
     fun accountsAreAddedSwitchedAndDeleted() {
         logIn()

@@ -22,7 +22,7 @@ class SettingsJobsTest : JobsHarness() {
         return SettingsFragmentBinding.bind(fragment.requireView())
     }
 
-    /** Job 21: the settings screen shows its back arrow and the stored PIN state, and turning the PIN on leads to setting one. */
+    /** The settings screen shows its back arrow and the stored PIN state, and turning the PIN on leads to setting one. */
     @Test
     fun settingsShowThePinStateAndTurningItOnAsksForANewPin() {
         val screen = settings()
@@ -36,7 +36,7 @@ class SettingsJobsTest : JobsHarness() {
         assertEquals(listOf("SET_PIN"), mode)
     }
 
-    /** Job 22: "about" opens the about screen with its support contacts; its back arrow closes it. */
+    /** "about" opens the about screen with its support contacts; its back arrow closes it. */
     @Test
     fun aboutShowsTheSupportContacts() {
         val screen = settings()
