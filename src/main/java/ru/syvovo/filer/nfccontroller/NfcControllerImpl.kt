@@ -45,7 +45,7 @@ import ru.syvovo.rutokensupport.pcks11.Pkcs11Launcher
 import ru.syvovo.rutokensupport.sign.GostContentSigner
 import ru.syvovo.rutokensupport.sign.makeSignatureByHashOid
 import ru.syvovo.rutokensupport.tokenmanager.TokenManager
-import ru.syvovo.rutokensupport.utils.getIssuerRdnValue
+import ru.syvovo.rutokensupport.utils.getSubjectRdnValue
 import ru.syvovo.taxcomkit.data.nfc.IsNfcEnabled
 import ru.syvovo.taxcomkit.data.resource.Resource
 import ru.syvovo.taxcomkit.data.resource.ResourceStatus
@@ -261,9 +261,9 @@ class NfcControllerImpl @Inject constructor(
                 // No containers on the token: the error state is followed by the error dialog 2000
                 // ms later, and use() still closes the holder on return.
                 certificates.isEmpty() -> {
-                    val error1 =
+                    val errorText =
                         getString(NfcException(NfcExceptionCases.CERTIFICATE_NOT_FOUND), context)
-                    val errorResource = Resource.error(error1, null)
+                    val errorResource = Resource.error(errorText, null)
                     val scanErrorState = UiNfcScanState.SCAN_ERROR(errorResource)
                     send(scanErrorState)
                     delay(DEFAULT_TIMELINE_MILLIS)
@@ -314,9 +314,9 @@ class NfcControllerImpl @Inject constructor(
             } ?: emptyList()
             val result: NfcCertificateModel? = when {
                 certificates.isEmpty() -> {
-                    val error1 =
+                    val errorText =
                         getString(NfcException(NfcExceptionCases.CERTIFICATE_NOT_FOUND), context)
-                    val errorResource = Resource.error(error1, null)
+                    val errorResource = Resource.error(errorText, null)
                     val scanErrorState = UiNfcScanState.SCAN_ERROR(errorResource)
                     send(scanErrorState)
                     delay(DEFAULT_TIMELINE_MILLIS)
@@ -573,22 +573,22 @@ class NfcControllerImpl @Inject constructor(
 
         internal fun GostContainer.toModel(password: String): NfcCertificateModel {
 
-            val commonName = getIssuerRdnValue(
+            val commonName = getSubjectRdnValue(
                 this.certificate,
                 BCStyle.CN
             )
-            val surname = getIssuerRdnValue(this.certificate, BCStyle.SURNAME)
-            val published = getIssuerRdnValue(this.certificate, BCStyle.GIVENNAME)
+            val surname = getSubjectRdnValue(this.certificate, BCStyle.SURNAME)
+            val givenName = getSubjectRdnValue(this.certificate, BCStyle.GIVENNAME)
             // The name is "surname given-name" only when both attributes are present, otherwise
-            // the issuer CN; a missing value becomes "-".
-            val name = if (surname != null && published != null) {
-                "$surname $published"
+            // the subject CN; a missing value becomes "-".
+            val name = if (surname != null && givenName != null) {
+                "$surname $givenName"
             } else commonName
             val serialNumber = this.certificate.serialNumber.toString()
             val organisationName =
-                getIssuerRdnValue(this.certificate, BCStyle.CN) ?: "-"
+                getSubjectRdnValue(this.certificate, BCStyle.CN) ?: "-"
             val employeeName = name ?: "-"
-            val employeePosition = getIssuerRdnValue(
+            val employeePosition = getSubjectRdnValue(
                 this.certificate, ASN1ObjectIdentifier(
                     "1.2.643.3.131.1.1"
                 )

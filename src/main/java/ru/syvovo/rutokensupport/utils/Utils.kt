@@ -16,13 +16,13 @@ fun Pkcs11Token.getSerialNumber(): String {
 /**
  * Возвращает значение [RDN] по типу [type]
  */
-fun X509CertificateHolder.getIssuerRdnValue(type: ASN1ObjectIdentifier): String? {
+fun X509CertificateHolder.getSubjectRdnValue(type: ASN1ObjectIdentifier): String? {
     // Only the first attribute of each RDN is compared; null when no RDN matches.
     return subject.rdNs.find {
         it.first.type == type
     }?.first?.value?.toString()
 }
 
-@JvmName("getIssuerRdnValueOf")
-fun getIssuerRdnValue(holder: X509CertificateHolder, type: ASN1ObjectIdentifier): String? =
-    holder.getIssuerRdnValue(type)
+@JvmName("getSubjectRdnValueOf")
+fun getSubjectRdnValue(holder: X509CertificateHolder, type: ASN1ObjectIdentifier): String? =
+    holder.getSubjectRdnValue(type)
