@@ -66,7 +66,7 @@ class DocumentShowService : Service() {
         val notificationID = notificationsManager.createID()
         // The result notification gets its own ID so that cancelling the progress notification in
         // finally leaves the success or failure notification visible.
-        val notificationID2 = notificationsManager.createID() + 100
+        val resultNotificationID = notificationsManager.createID() + 100
         // Startup began through startForegroundService, so the service must promote itself to the
         // foreground promptly or the system stops the app.
         startForeground(notificationID, getDownloadNotification())
@@ -97,11 +97,11 @@ class DocumentShowService : Service() {
                         val contentIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             // Each download uses its result notification ID as the request code, so
                             // FLAG_CANCEL_CURRENT leaves earlier downloads' pending intents intact.
-                            PendingIntent.getActivity(this@DocumentShowService, notificationID2, i, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                            PendingIntent.getActivity(this@DocumentShowService, resultNotificationID, i, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         } else {
-                            PendingIntent.getActivity(this@DocumentShowService, notificationID2, i, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
+                            PendingIntent.getActivity(this@DocumentShowService, resultNotificationID, i, PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE)
                         }
-                        downloaded(notificationID2, docInfo, contentIntent)
+                        downloaded(resultNotificationID, docInfo, contentIntent)
                     }
                 } else error = true
             } catch (e: Exception) {
@@ -110,7 +110,7 @@ class DocumentShowService : Service() {
                 // This runs on success, failure and exception alike. It removes the progress
                 // notification, reports a failure, stops the service and cancels the scope.
                 NotificationManagerCompat.from(applicationContext).cancel(notificationID)
-                if (error) downloadFailed(notificationID2)
+                if (error) downloadFailed(resultNotificationID)
                 stopSelf()
                 cancel()
             }

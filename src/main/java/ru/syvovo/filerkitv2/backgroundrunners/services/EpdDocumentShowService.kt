@@ -66,7 +66,7 @@ class EpdDocumentShowService : Service() {
         var notificationID = notificationsManager.createID()
         // The result notification uses its own ID, so it stays visible after the progress
         // notification is cancelled in the finally block.
-        val notificationID2 = notificationsManager.createID() + 100
+        val resultNotificationID = notificationsManager.createID() + 100
 
         // A service started through startForegroundService must call startForeground soon after
         // starting, so this runs before the download begins.
@@ -99,23 +99,23 @@ class EpdDocumentShowService : Service() {
                         chooser.addFlags(Intent.FLAG_GRANT_PERSISTABLE_URI_PERMISSION)
                         val pendingIntent = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.M) {
                             PendingIntent.getActivity(
-                                this@EpdDocumentShowService, notificationID2, chooser,
+                                this@EpdDocumentShowService, resultNotificationID, chooser,
                                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                         } else {
                             PendingIntent.getActivity(
-                                this@EpdDocumentShowService, notificationID2, chooser,
+                                this@EpdDocumentShowService, resultNotificationID, chooser,
                                 PendingIntent.FLAG_CANCEL_CURRENT or PendingIntent.FLAG_IMMUTABLE
                             )
                         }
-                        downloaded(notificationID2, document, pendingIntent)
+                        downloaded(resultNotificationID, document, pendingIntent)
                     }
                 }
             } catch (e: Exception) {
                 error = true
             } finally {
                 NotificationManagerCompat.from(applicationContext).cancel(notificationID)
-                if (error) downloadFailed(notificationID2)
+                if (error) downloadFailed(resultNotificationID)
                 stopSelf()
                 cancel()
             }
