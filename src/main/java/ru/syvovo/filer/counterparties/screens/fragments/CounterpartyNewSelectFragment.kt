@@ -209,13 +209,13 @@ class CounterpartyNewSelectFragment : DaggerFragment(), CounterpartyNewSelectFra
             }
         }
         // Both bars report their height; whichever call comes last sets the offset.
-        val view2 = binding?.docTypeBarExpanded
-        if (view2 != null) {
-            if (ViewCompat.isLaidOut(view2) && !view2.isLayoutRequested) {
-                val height = view2.measuredHeight
+        val expandedBar = binding?.docTypeBarExpanded
+        if (expandedBar != null) {
+            if (ViewCompat.isLaidOut(expandedBar) && !expandedBar.isLayoutRequested) {
+                val height = expandedBar.measuredHeight
                 formatSwipeRefreshMargin(height)
             } else {
-                view2.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
+                expandedBar.addOnLayoutChangeListener(object : View.OnLayoutChangeListener {
                     override fun onLayoutChange(
                         v: View, left: Int, top: Int, right: Int, bottom: Int,
                         oldLeft: Int, oldTop: Int, oldRight: Int, oldBottom: Int,
