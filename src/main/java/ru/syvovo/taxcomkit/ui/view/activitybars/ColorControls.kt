@@ -2,7 +2,6 @@ package ru.syvovo.taxcomkit.ui.view.activitybars
 
 import android.app.Activity
 import android.os.Build
-import android.view.Window
 import androidx.core.content.res.ResourcesCompat
 import ru.syvovo.taxcomkit.R
 import ru.syvovo.taxcomkit.utils.cColor
@@ -18,15 +17,11 @@ fun Activity.colorControls(
 	// Applies below API 23 only. From API 23 the *On23ApiAndHigher functions color the status bar,
 	// so the two never overlap.
 	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.M) {
-		val window: Window? = window
-		if (window != null) {
-			window.statusBarColor = statusColor
-		}
+		window?.statusBarColor = statusColor
 	}
 	// Applies below API 27 only, matching the *On27ApiAndHigher threshold.
 	if (Build.VERSION.SDK_INT < Build.VERSION_CODES.O_MR1) {
-		val window2 = window
-		window2?.navigationBarColor = navBarColor
+		window?.navigationBarColor = navBarColor
 	}
 }
 
