@@ -171,7 +171,7 @@ class DssUpdaterDF : DaggerDialogFragment(), DssUpdaterDFView {
             if (!button.isEnabled) {
                 button.isEnabled = true
                 // Animates from the disabled colours to the enabled ones. disableLoginButton
-                // passes the same values in reverse.
+                // animates back, its text to FourthForegroundColor as the kit's disabled buttons.
                 binding!!.loginButton.animateMaterialButton(
                     primaryBackgroundColor,
                     primaryForegroundColor,
