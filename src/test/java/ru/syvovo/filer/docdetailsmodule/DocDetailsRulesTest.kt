@@ -1,8 +1,14 @@
 package ru.syvovo.filer.docdetailsmodule
 
 import android.net.Uri
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.MotionEvent
+import android.view.View.MeasureSpec
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.NavController
+import java.time.Duration
 import java.util.Collections
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +21,9 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import ru.syvovo.docdetailsmodule.R
+import ru.syvovo.docdetailsmodule.databinding.DocdetailsRecyclerDraftItemBinding
 import ru.syvovo.filer.docdetailsmodule.data.fragments.DocDetailsFragmentsType
 import ru.syvovo.filer.docdetailsmodule.data.fragments.DocDetailsScannerState
 import ru.syvovo.filer.docdetailsmodule.data.fragments.DocDetailsScannerState.*
@@ -31,6 +39,7 @@ import ru.syvovo.filer.docdetailsmodule.viewmodels.DocDetailsAttachDocumentVM
 import ru.syvovo.filer.docdetailsmodule.viewmodels.DocDetailsViewModel
 import ru.syvovo.filer.docdetailsmodule.viewmodels.EpdViewModel
 import ru.syvovo.filerkitv2.data.checkmarks.CheckMarksResponse
+import ru.syvovo.filerkitv2.data.doc.docdraftscan.DocDetailsDraftCodesState
 import ru.syvovo.filerkitv2.data.doc.docupload.DocAttachError
 import ru.syvovo.filerkitv2.data.doc.docupload.DocAttachState
 import ru.syvovo.filerkitv2.data.doc.tobacco.DocumentDetailsCode
@@ -121,6 +130,7 @@ class DocDetailsRulesTest {
     @Test
     fun aScannedOrDeletedCodeRecountsTheDraft() {
         val vm = draft()
+        assertEquals("nothing scanned yet: «Не добавлены»", DocDetailsDraftCodesState.EMPTY, vm.draftState)
         assertEquals(listOf(2, 2), vm.counts())
         assertEquals(listOf(AddMarks, RemoveCode, DocDetailsScanActionType.MultipleDelete), vm.menu().map { it.type })
         assertEquals(listOf(DeletePackageChain), vm.showPermissions.value?.data?.types())
@@ -194,5 +204,19 @@ class DocDetailsRulesTest {
         assertEquals(DocAttachState.Successful("/files/акт.pdf", "акт.pdf"), vm.attachState.value)
         vm.deleteAttach()
         assertNull(vm.attachState.value)
+    }
+
+    /** A draft code's row swiped left opens its delete button, also once laid out again */
+    @Test
+    fun aSwipedDraftRowOpensItsDeleteButton() {
+        val row = DocdetailsRecyclerDraftItemBinding.inflate(LayoutInflater.from(ContextThemeWrapper(app, R.style.Theme_Filer)))
+        repeat(2) {
+            row.root.measure(MeasureSpec.makeMeasureSpec(720, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(0, MeasureSpec.UNSPECIFIED))
+            row.root.layout(0, 0, 720, row.root.measuredHeight)
+        }
+        listOf(MotionEvent.ACTION_DOWN to 600f, MotionEvent.ACTION_MOVE to 500f, MotionEvent.ACTION_MOVE to 100f, MotionEvent.ACTION_UP to 100f)
+            .forEach { (action, x) -> row.root.dispatchTouchEvent(MotionEvent.obtain(0, 0, action, x, 10f, 0)) }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(-row.deleteLayout.width.toFloat(), row.itemLayout.translationX)
     }
 }
