@@ -47,21 +47,14 @@ internal fun gotNotDeletedItems(draftCodes: List<DocDetailsDraftCodes>): Boolean
 
 /** установка статуса "удалено" первому неудалённому элементу дерева с заданным кодом */
 internal fun markFirstToDelete(draftCodes: List<DocDetailsDraftCodes>, code: String) {
-    for (codeTree in draftCodes) {
-        when {
-            // An already deleted match is skipped and its children are not searched.
-            codeTree.code == code -> if (codeTree.state != DocDetailsDraftCodeState.DELETED) {
-                codeTree.state = DocDetailsDraftCodeState.DELETED
-                break
-            }
-            else -> if (codeTree.codes?.let { markFirstInTree(it, code) } == true) break
-        }
-    }
+    markFirstInTree(draftCodes, code)
 }
 
+/** true, если элемент найден и помечен; поиск на этом заканчивается */
 private fun markFirstInTree(draftCodes: List<DocDetailsDraftCodes>, code: String): Boolean {
     for (codeTree in draftCodes) {
         when {
+            // An already deleted match is skipped and its children are not searched.
             codeTree.code == code -> if (codeTree.state != DocDetailsDraftCodeState.DELETED) {
                 codeTree.state = DocDetailsDraftCodeState.DELETED
                 return true
