@@ -23,7 +23,7 @@ class CreateDocumentContactsFragment : ContactSelectDaggerFragment(),
     /**
      * Single-choice mode is read from these navigation arguments.
      */
-    private val args: CreateDocumentDocumentTypeFragmentArgs by navArgs()
+    private val args: CreateDocumentContactsFragmentArgs by navArgs()
 
     // ViewModel общая для всех экранов активити
     private val createDocumentViewModel by lazy {
