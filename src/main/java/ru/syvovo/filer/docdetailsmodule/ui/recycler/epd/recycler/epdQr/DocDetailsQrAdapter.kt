@@ -47,11 +47,10 @@ class DocDetailsQrAdapter(
     }
 
     /**
-     * Swaps the whole list and refreshes rows 0 to newList.size - 1. It does not report any rows
-     * as inserted or removed.
+     * Swaps the whole list and redraws every row, so a list of another size is shown whole.
      */
     fun setData(newList: List<GifDrawable>) {
         this.list = newList
-        notifyItemRangeChanged(0, newList.size)
+        notifyDataSetChanged()
     }
 }
