@@ -227,10 +227,12 @@ class SettingsFragment : BaseSyvovoDaggerFragment<SettingsFragmentBinding>() {
                                 }
                             }
                             // Each emission reinstalls this listener, so `it` below is the pin
-                            // state from the latest emission.
+                            // state from the latest emission. Turning off a biometry that is not
+                            // stored deletes nothing: the reset launched below for a device with no
+                            // enrolled biometrics comes here once this call has returned.
                             biometrySwitch.setOnCheckedChangeListener { _, isChecked ->
                                 if (!isChecked) {
-                                    PinCodeActivity.start(
+                                    if (it.isBiometryEnabled) PinCodeActivity.start(
                                         requireContext(), false, "DELETE_BIOMETRIC"
                                     )
                                 } else {
