@@ -2,7 +2,9 @@ package ru.syvovo.taxcomkit
 
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.flow.onStart
 import kotlinx.coroutines.runBlocking
 import kotlinx.coroutines.withTimeout
 import org.junit.Assert.assertEquals
@@ -35,5 +37,21 @@ class PinCodeRepositoryTest {
 
         repository.clearPin()
         assertEquals(PinCodeSettings(appTheme = "DARK"), stored.value)
+    }
+
+    /** A theme chosen while the stored settings are still being read keeps the stored PIN, and stays once they are read. */
+    @Test
+    fun aThemeSetBeforeTheStoredSettingsAreReadKeepsThePin() = runBlocking {
+        val stored = MutableStateFlow<PinCodeSettings?>(PinCodeSettings(isPinEnabled = true, pinCodeString = "1234", attempts = 3))
+        val saved = MutableStateFlow<PinCodeSettings?>(null)
+        val repository = PinCodeRepositoryImpl(object : PinCodeLocalDataSource {
+            override val settings = stored.onStart { delay(300) }
+            override suspend fun saveSettings(settings: PinCodeSettings) { saved.value = settings }
+        })
+        repository.setAppTheme(AppTheme.DARK)
+        assertEquals(PinCodeSettings(isPinEnabled = true, pinCodeString = "1234", appTheme = "DARK", attempts = 3),
+            withTimeout(30_000) { saved.filterNotNull().first() })
+        delay(500)
+        assertEquals(AppTheme.DARK, repository.getAppTheme())
     }
 }

@@ -3,6 +3,7 @@ package ru.syvovo.taxcomkit.repository.settings
 import javax.inject.Inject
 import javax.inject.Singleton
 
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.MutableStateFlow
@@ -29,10 +30,15 @@ class PinCodeRepositoryImpl @Inject constructor(
      */
     private val attemptsNumber = 3
 
+    /**
+     * Reads the stored settings once. Until this finishes, pinSettings holds defaults, and a null
+     * from storage also leaves defaults. Each setter waits for it, so that neither saves settings
+     * built from the defaults nor is overwritten by the stored value.
+     */
+    private val storedSettingsLoad: Job
+
     init {
-        // Reads the stored settings once. Until this finishes, pinSettings holds defaults, and a
-        // null from storage also leaves defaults.
-        scopeIoProduce().launch {
+        storedSettingsLoad = scopeIoProduce().launch {
             pinCodeLocalDataSource.settings.take(1).collectLatest {
                 _currentPinCodeSettings.value = it ?: PinCodeSettings()
             }
@@ -43,6 +49,7 @@ class PinCodeRepositoryImpl @Inject constructor(
 
     override fun setAppTheme(appTheme: AppTheme) {
         scopeIoProduce().launch {
+            storedSettingsLoad.join()
             val newSettings =
                 _currentPinCodeSettings.value.copy(appTheme = appTheme.toString())
             pinCodeLocalDataSource.saveSettings(newSettings)
@@ -64,6 +71,7 @@ class PinCodeRepositoryImpl @Inject constructor(
      * Setting a pin also marks it created and restores the attempt count to 3.
      */
     override suspend fun setPin(pinCode: String) {
+        storedSettingsLoad.join()
         val newSettings = _currentPinCodeSettings.value.copy(
             pinCodeString = pinCode,
             isPinEnabled = true,
@@ -75,6 +83,7 @@ class PinCodeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun setBiometryEnabled(enabled: Boolean) {
+        storedSettingsLoad.join()
         val newSettings = _currentPinCodeSettings.value.copy(
             isBiometryEnabled = enabled
         )
@@ -83,6 +92,7 @@ class PinCodeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun clearPin() {
+        storedSettingsLoad.join()
         // Everything except the app theme is reset
         val newSettings =
             _currentPinCodeSettings.value.copy(
@@ -100,6 +110,7 @@ class PinCodeRepositoryImpl @Inject constructor(
      * The number is stored as given, with no range check.
      */
     override suspend fun setAttempts(number: Int) {
+        storedSettingsLoad.join()
         val newSettings = _currentPinCodeSettings.value.copy(
             attempts = number
         )
@@ -108,6 +119,7 @@ class PinCodeRepositoryImpl @Inject constructor(
     }
 
     override suspend fun resetAttempts() {
+        storedSettingsLoad.join()
         val newSettings = _currentPinCodeSettings.value.copy(
             attempts = attemptsNumber
         )
