@@ -3,6 +3,7 @@ package ru.syvovo.filer.documentflow
 import androidx.paging.ExperimentalPagingApi
 import androidx.paging.LoadType
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.RemoteMediator.MediatorResult
 import androidx.room.Room
@@ -12,6 +13,10 @@ import okhttp3.ResponseBody.Companion.toResponseBody
 import retrofit2.HttpException
 import retrofit2.Response
 import ru.syvovo.filer.documentflow.datasources.network.paging.DocumentFlowRemoteMediator
+import ru.syvovo.filer.documentflow.datasources.network.paging.DocumentSenderPagingSources
+import ru.syvovo.filerkitv2.data.contacts.ContactsApiModel
+import ru.syvovo.filerkitv2.data.contacts.ContactsFlowAttributes
+import ru.syvovo.filerkitv2.data.contacts.ContactsPagingInfo
 import ru.syvovo.filerkitv2.data.documentflow.document.CashedDocumentEntity
 import ru.syvovo.filerkitv2.data.documentflow.document.DocumentFlowSection
 import ru.syvovo.filerkitv2.data.documentflow.document.DocumentModel
@@ -151,13 +156,14 @@ class DocumentFlowRulesTest {
         assertFalse(filterViewModel().addOrEditToDate("31.02.2026"))
     }
 
-    /** A page the server fails reaches the list as its error (not as the list's end), and the retry asks for that same page */
+    /** A page the server fails reaches the list as its error (not as the list's end), and the retry asks for that same page; so does a page of senders */
     @OptIn(ExperimentalPagingApi::class)
     @Test
     fun aFailedPageIsAnErrorAndItsRetryAsksForTheSamePage() = runBlocking {
         val offsets = mutableListOf<Int>()
         var fail = false
-        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FilerApi::class.java)) { _, _, args ->
+        val api = Proxy.newProxyInstance(javaClass.classLoader, arrayOf(FilerApi::class.java)) { _, method, args ->
+            if (method.name == "loadContactsList") return@newProxyInstance Response.error<ContactsApiModel>(500, "".toResponseBody())
             val page = args[0] as DocumentFlowPage
             offsets += page.pagingInfo.offset
             if (fail) Response.error<DocumentFlowSection>(500, "".toResponseBody())
@@ -174,5 +180,8 @@ class DocumentFlowRulesTest {
         mediator.load(LoadType.APPEND, state)
         assertEquals(listOf(0, 10, 10), offsets)
         db.close()
+
+        val senders = DocumentSenderPagingSources(api, ContactsFlowAttributes(pagingInfo = ContactsPagingInfo(10)))
+        assertTrue("a failed page of senders", senders.load(PagingSource.LoadParams.Refresh(null, 10, false)) is PagingSource.LoadResult.Error)
     }
 }

@@ -15,6 +15,7 @@ import ru.syvovo.filerkitv2.data.updatettoken.UnexpectedErrorOnUpdateToken
 import ru.syvovo.filerkitv2.network.data.api.FilerApi
 import ru.syvovo.filerkitv2.utils.network.JsonParser
 import ru.syvovo.taxcomkit.data.resource.Resource
+import ru.syvovo.taxcomkit.data.resource.ResourceStatus
 import ru.syvovo.taxcomkit.utils.internet.logout.LogOutHolder
 
 class DocumentSenderPagingSources(
@@ -112,9 +113,11 @@ class DocumentSenderPagingSources(
                 )
             }
 
-            // Every server or network failure is folded into an empty page, not LoadResult.Error.
-            // The empty list then sets nextKey to null, so paging simply stops without showing an
-            // error.
+            // A server or network failure is a LoadResult.Error, so the pager shows it and can
+            // retry the page.
+            if (response.status == ResourceStatus.ERROR) {
+                return LoadResult.Error(response.exception ?: IOException(response.message))
+            }
             val allDocuments = response.data?.contacts.orEmpty()
 
             LoadResult.Page(
