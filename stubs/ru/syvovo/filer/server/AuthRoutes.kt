@@ -66,18 +66,18 @@ internal class AuthRoutes(private val server: FilerServer) {
             call.json(login(account, cabinet, Kind.NFC, certificate, NfcCrypto.owner(certificate)))
         }
 
-        route("GET", "v1/cloud/certificates") { call ->
-            val account = if (call.query["login"] != null) {
-                data.accounts.firstOrNull { it.login.equals(call.query("login"), true) }
-                    ?.takeIf { it.password == call.query("password") } ?: throw wrongCredentials()
-            } else {
-                session(call).account
-            }
+        fun cloudCertificates(call: Call, account: Account) {
             val token = UUID.randomUUID().toString()
             cloudTokens[token] = account to null
             call.json(CloudLoginResponse(token, account.cloudCertificates.map {
                 CloudCertificateApiModel(token, it.serialNumber, it.thumbprint, it.owner, it.organization, it.inn, it.notAfter)
             }))
+        }
+        route("GET", "v1/cloud/certificates") { call -> cloudCertificates(call, session(call).account) }
+        route("POST", "v1/cloud/certificates") { call ->
+            val body = call.body(LoginData::class.java)
+            cloudCertificates(call, data.accounts.firstOrNull { it.login.equals(body.login, true) }
+                ?.takeIf { it.password == body.password } ?: throw wrongCredentials())
         }
         route("POST", "v1/cloud/sms") { call ->
             val body = call.body(SmsSentRequest::class.java)

@@ -90,7 +90,7 @@ class LoginRepositoryImpl @Inject constructor(
         url: String
     ): Resource<CloudLogin> {
         return try {
-            val response = loginApi.getCloudCerts(url, login, password)
+            val response = loginApi.getCloudCerts(url, LoginData(login, password, null))
 
             if (response.isSuccessful) {
                 val data = response.body()

@@ -36,13 +36,9 @@ interface LoginApi {
         @Body body: LoginNfcCertificateRequest
     ): Response<LoginResponse>
 
-    /** Сертификаты облачной подписи по логину и паролю. */
-    @GET("v1/cloud/certificates")
-    suspend fun getCloudCerts(
-        @Header(SERVER_HEADER) url: String,
-        @Query("login") login: String,
-        @Query("password") password: String
-    ): Response<CloudLoginResponse>
+    /** Сертификаты облачной подписи по логину и паролю; они уходят в теле запроса, не в адресе. */
+    @POST("v1/cloud/certificates")
+    suspend fun getCloudCerts(@Header(SERVER_HEADER) url: String, @Body body: LoginData): Response<CloudLoginResponse>
 
     /** Сертификаты облачной подписи вошедшего пользователя. */
     @GET("v1/cloud/certificates")
