@@ -2,7 +2,6 @@ package ru.syvovo.filer.settingsmodule
 
 import java.time.Duration
 import kotlinx.coroutines.flow.MutableStateFlow
-import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -35,13 +34,13 @@ class PinCodeRulesTest {
     private val lock by lazy { AppLockUseCaseImpl(repository, AppLockTimer()) }
 
     private fun screen(mode: SettingsPinCodeScreenMode, storedPin: String? = null): PinCodeViewModel {
-        // key marks the stored settings, so the repository is used once it has read them
-        stored.value = PinCodeSettings(isPinEnabled = storedPin != null, pinCodeString = storedPin, attempts = 3, key = 1)
+        stored.value = PinCodeSettings(isPinEnabled = storedPin != null, pinCodeString = storedPin, attempts = 3)
         repository = PinCodeRepositoryImpl(object : PinCodeLocalDataSource {
             override val settings = stored
             override suspend fun saveSettings(settings: PinCodeSettings) { stored.value = settings }
         })
-        runBlocking { repository.getPinSettings().first { it.key == 1 } }
+        // a setter waits until the stored settings are read, so the screen starts with them in place
+        runBlocking { repository.resetAttempts() }
         return PinCodeViewModel(repository, fake<SettingsController> { name, _ -> accountsCleared = name == "removeAllAccountsAndClearPin" }, lock)
             .apply { screenType = mode }
     }
