@@ -43,9 +43,7 @@ internal class AuthRoutes(private val server: FilerServer) {
     fun register() = with(server) {
         route("POST", "v1/account/login") { call ->
             val body = call.body(LoginData::class.java)
-            val account = data.accounts.firstOrNull { it.login.equals(body.login.trim(), true) }
-            if (account == null || account.password != body.password) throw wrongCredentials()
-            call.json(login(account, body.cabinetId, Kind.PASSWORD))
+            call.json(login(account(body.login, body.password), body.cabinetId, Kind.PASSWORD))
         }
         route("POST", "v1/account/refresh") { call ->
             val session = refresh(call.body(TokenUpdateModel::class.java).refreshToken)
@@ -76,8 +74,7 @@ internal class AuthRoutes(private val server: FilerServer) {
         route("GET", "v1/cloud/certificates") { call -> cloudCertificates(call, session(call).account) }
         route("POST", "v1/cloud/certificates") { call ->
             val body = call.body(LoginData::class.java)
-            cloudCertificates(call, data.accounts.firstOrNull { it.login.equals(body.login, true) }
-                ?.takeIf { it.password == body.password } ?: throw wrongCredentials())
+            cloudCertificates(call, account(body.login, body.password))
         }
         route("POST", "v1/cloud/sms") { call ->
             val body = call.body(SmsSentRequest::class.java)
@@ -147,6 +144,10 @@ internal class AuthRoutes(private val server: FilerServer) {
         ?: throw HttpError(401, "Сессия истекла", "Войдите в DSS снова")
 
     private fun wrongCredentials() = HttpError(401, "Ошибка входа", "Неверный логин или пароль")
+
+    private fun account(login: String, password: String) =
+        data.accounts.firstOrNull { it.login.equals(login.trim(), true) }?.takeIf { it.password == password }
+            ?: throw wrongCredentials()
 
     private fun dssUser(login: String, password: String) =
         data.dssUsers.firstOrNull { it.login.equals(login.trim(), true) }?.takeIf { it.password == password }
